@@ -1,0 +1,9 @@
+package com.ralnedex.cricketnext.columnists.service;
+
+public interface CallFragmentClick {
+
+    /**
+     * Same contract as the archives callback: a url plus a module type string.
+     */
+    public void onClick(String url, String moduletype);
+}

@@ -1,0 +1,20 @@
+package com.ralnedex.cricketnext.playerprofile.model
+
+/**
+ * Gson fills dataVal from the JSON key of the same name, so renaming the field breaks parsing.
+ */
+class NodeDataList {
+
+    private lateinit var dataVal:List<String>
+
+
+    fun getVal(): List<String> {
+        // Throws UninitializedPropertyAccessException if neither Gson nor setVal has assigned
+        // dataVal.
+        return dataVal
+    }
+
+    fun setVal(data:  ArrayList<String>) {
+        this.dataVal=data
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralnedex.cricketnext.seriespage.model
+
+class SeriesTabMainModel {
+    private var node: List<SeriesTabNodeList>? = null
+
+
+    private var epoch: Int? = null
+
+    private var pagecount: Int? = null
+
+    private var error_msg: String? = null
+
+    fun getNode(): List<SeriesTabNodeList>? {
+        return node
+    }
+
+    /**
+     * setNode takes a non-null list, so once set, node cannot return to null, while epoch,
+     * pagecount and error_msg can.
+     */
+    fun setNode(node: List<SeriesTabNodeList>) {
+        this.node = node
+    }
+
+    fun getEpoch(): Int? {
+        return epoch
+    }
+
+    fun setEpoch(epoch: Int?) {
+        this.epoch = epoch
+    }
+
+    fun getPagecount(): Int? {
+        return pagecount
+    }
+
+    fun setPagecount(pagecount: Int?) {
+        this.pagecount = pagecount
+    }
+
+    fun getErrorMessage(): String? {
+        return error_msg
+    }
+
+    fun setErrorMessage(pagecount: String?) {
+        this.error_msg = pagecount
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.ralnedex.cricketnext.videoconsumption.model
+
+import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
+import java.util.Observable
+
+/**
+ * Setting fields here never notifies observers. A caller must call setChanged and then
+ * notifyObservers itself.
+ */
+class VideoConsumptionMainModel:Observable() {
+	var story_id:Int? = null
+	var section:String? = null
+	var headline:String? = null
+	var intro:String? = null
+
+	var author_id:String? = null
+	var author_name:String? = null
+	var author_img:String? = null
+	var agency:String? = null
+	var editor:String? = null
+
+	var creation_date:String? = null
+	var creation_date2:Int? = null
+	var resize_width:String? = null
+	var epoch:Int? = null
+
+	var video_url:String? = null
+	var audio_url:String? = null
+	var movie_name:String? = null
+	var movie_director:String? = null
+	var movie_cast:String? = null
+	var movie_rating:String? = null
+	var body:String? = null
+	var share_url:String? = null
+	var full_image:String? = null
+	var error_msg:String? = null
+	var youtube_id:String? = null
+	var post_type:String? = null
+	var related_article_url:String? = null
+	var images:List<VideoConsumptionImageModel>? = null
+	var liveBlog: VideoConsumptionLiveBlogModel? = null
+	var related_article_list:List<HomePageDataNodeModel>? = null
+	/**
+	 * This getter only returns the backing field, so it acts like the default getter.
+	 */
+	var tag_topic:List<String>? = null
+		get() = field
+}

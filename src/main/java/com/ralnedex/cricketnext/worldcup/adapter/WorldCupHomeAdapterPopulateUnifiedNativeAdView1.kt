@@ -1,0 +1,8 @@
+package com.ralnedex.cricketnext.worldcup.adapter
+
+import com.google.android.gms.ads.VideoController
+
+/**
+ * Overrides no callback, so every video lifecycle event falls through to the base no-op methods.
+ */
+class WorldCupHomeAdapterPopulateUnifiedNativeAdView1 internal constructor() : VideoController.VideoLifecycleCallbacks()

@@ -1,0 +1,9 @@
+package com.ralnedex.cricketnext.worldcup.model
+
+class WorldCupMainPageModel {
+    var node: List<WorldCupTabsDataModel>? = null
+    /**
+     * launch_partner is a single object next to the node tab list, and it may be null.
+     */
+    var launch_partner: WCLaunchPartnerMainModel? = null
+}
