@@ -248,7 +248,7 @@ class SeriesMatchAdapter(
                 val teamB: MatchInfoTeamB? = dataNodeModel.teamb
                 if (teamB != null) {
                     holder.tvTeamB.text = teamB.name
-                    if (teamB.gethexa_code() != null)
+                    if (teamB.gethexa_code() != null && teamB.gethexa_code() != "")
                         holder.tvTeamB.setTextColor(Color.parseColor(teamB.gethexa_code()))
                     val scoresA: List<ScoreTeamB>? = teamB.scores
                     if(scoresA!=null && scoresA.isNotEmpty()) {
@@ -314,7 +314,7 @@ class SeriesMatchAdapter(
                 val teamA: MatchInfoTeamA? = dataNodeModel.teama
                 if (teamA != null) {
                     holder.tvTeamA.text = teamA.name
-                    if (teamA.gethexa_code() != null)
+                    if (teamA.gethexa_code() != null && teamA.gethexa_code() != "")
                         holder.tvTeamA.setTextColor(Color.parseColor(teamA.gethexa_code()))
                     val scoresA: List<ScoreTeamA>? = teamA.scores
                     if(scoresA!=null && scoresA.isNotEmpty()) {
@@ -341,7 +341,7 @@ class SeriesMatchAdapter(
                 val teamB: MatchInfoTeamB? = dataNodeModel.teamb
                 if (teamB != null) {
                     holder.tvTeamB.text = teamB.name
-                    if (teamB.gethexa_code() != null)
+                    if (teamB.gethexa_code() != null && teamB.gethexa_code() != "")
                         holder.tvTeamB.setTextColor(Color.parseColor(teamB.gethexa_code()))
                     val scoresA: List<ScoreTeamB>? = teamB.scores
                     if(scoresA!=null && scoresA.isNotEmpty()) {
@@ -417,7 +417,7 @@ class SeriesMatchAdapter(
 
                 if (dataNodeModel.teama != null) {
                     holder.tvTeamA.setText(dataNodeModel.teama!!.name)
-                    if (dataNodeModel.teama?.gethexa_code() != null)
+                    if (dataNodeModel.teama?.gethexa_code() != null && dataNodeModel.teama?.gethexa_code() != "")
                         holder.tvTeamA.setTextColor(Color.parseColor(dataNodeModel.teama?.gethexa_code()))
                     holder.let {
                         Glide.with(context)
@@ -428,7 +428,7 @@ class SeriesMatchAdapter(
                 }
                 if (dataNodeModel.teamb != null) {
                     holder.tvTeamB.setText(dataNodeModel.teamb!!.name)
-                    if (dataNodeModel.teamb?.gethexa_code() != null)
+                    if (dataNodeModel.teamb?.gethexa_code() != null && dataNodeModel.teamb?.gethexa_code() != "")
                         holder.tvTeamB.setTextColor(Color.parseColor(dataNodeModel.teamb?.gethexa_code()))
                     holder.let {
                         Glide.with(context)
@@ -535,7 +535,7 @@ class SeriesMatchAdapter(
         // The media view is registered before nativeAd is set, so the SDK can place the ad's image
         // or video into it when the ad is attached.
         adView.mediaView = adView.findViewById(R.id.ad_media)
-        adView.nativeAd = unifiedNativeAd
+        adView.setNativeAd(unifiedNativeAd)
         val videoController: VideoController = unifiedNativeAd.videoController
         if (videoController.hasVideoContent()) {
             // The callbacks are an empty subclass, so video events arrive but nothing reacts to
@@ -706,7 +706,7 @@ class SeriesMatchAdapter(
             val teamA: MatchInfoTeamA? = matchInfo.teama
             if (teamA != null) {
                 tvTeamA.text = teamA.name
-                if (teamA.gethexa_code() != null)
+                if (teamA.gethexa_code() != null && teamA.gethexa_code() != "")
                     tvTeamA.setTextColor(Color.parseColor(teamA.gethexa_code()))
                 val scoresA: List<ScoreTeamA>? = teamA.scores
                 if (scoresA != null) {
@@ -741,7 +741,7 @@ class SeriesMatchAdapter(
             val teamB: MatchInfoTeamB? = matchInfo.teamb
             if (teamB != null) {
                 tvTeamB.text = teamB.name
-                if (teamB.gethexa_code() != null)
+                if (teamB.gethexa_code() != null && teamB.gethexa_code() != "")
                     tvTeamB.setTextColor(Color.parseColor(teamB.gethexa_code()))
                 val scoresA: List<ScoreTeamB>? = teamB.scores
                 if (scoresA != null) {
@@ -826,7 +826,7 @@ class SeriesMatchAdapter(
             if (teamA != null) {
                 tvTeamA.text = teamA.name
 
-                if (teamA.gethexa_code() != null)
+                if (teamA.gethexa_code() != null && teamA.gethexa_code() != "")
                     tvTeamA.setTextColor(Color.parseColor(teamA.gethexa_code()))
                 val scoresA: List<ScoreTeamA>? = teamA.scores
                 if (scoresA != null) {
@@ -858,7 +858,7 @@ class SeriesMatchAdapter(
             val teamB: MatchInfoTeamB? = matchInfo.teamb
             if (teamB != null) {
                 tvTeamB.text = teamB.name
-                if (teamB.gethexa_code() != null)
+                if (teamB.gethexa_code() != null && teamB.gethexa_code() != "")
                     tvTeamB.setTextColor(Color.parseColor(teamB.gethexa_code()))
                 val scoresA: List<ScoreTeamB>? = teamB.scores
                 if (scoresA != null) {

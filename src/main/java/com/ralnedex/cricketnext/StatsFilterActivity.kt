@@ -111,6 +111,11 @@ class StatsFilterActivity : BaseActivity(), OnShowcaseEventListener, OnItemClick
         StatsRequestInterface.create()
     }
 
+    companion object {
+        /** The FORMATTER of the unfiltered list that Constants.RESET_URL names; Reset passes it back. */
+        var resetFormat: String = ""
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mPreferenceHelper = ThemePreferenceHelper.get(this)
@@ -161,6 +166,7 @@ class StatsFilterActivity : BaseActivity(), OnShowcaseEventListener, OnItemClick
                 // The reset URL is recorded only for an unfiltered list. The filter chips pass it
                 // on, so resetting returns to this unfiltered source.
                 Constants.RESET_URL = apiUrl
+                resetFormat = format
                 // Unfiltered page URLs are apiUrl, "/", the page number, the app version string
                 // and format, joined in that order.
                 getDataFromAPI("$apiUrl/1${Utils.getAppVersionForConsumptionPgs(this)}$format")
@@ -500,7 +506,7 @@ class StatsFilterActivity : BaseActivity(), OnShowcaseEventListener, OnItemClick
                                 scrollNoOfCall = 0
                                 mProgress.visibility = View.GONE
                                 mTableAdapter = SampleLinkedTableAdapter(this@StatsFilterActivity,
-                                        mCsvFileDataSource as TableDataSource, cricketColumnCount, mainStatsDataList.size, mainModel.pagecount!!, pageNo, this)
+                                        mCsvFileDataSource as TableDataSource<String, String, String, String>, cricketColumnCount, mainStatsDataList.size, mainModel.pagecount!!, pageNo, this)
                                 mTableAdapter!!.setOnItemClickListener(this)
                                 mTableLayout?.setAdapter(mTableAdapter)
                             } else {

@@ -221,9 +221,10 @@ class StatsFilterDataActivity : BaseActivity(), RecyclerClick, View.OnClickListe
             R.id.tv_reset -> {
                 AnalyticsTrack.getInstance().setGAEvent(this,getString(R.string.filter_reset_event),"","")
                 val intent = Intent(this, StatsFilterActivity::class.java)
-               // Reset opens the stats screen with the reset URL and FILTER false rather than
+               // Reset opens the stats screen with the reset URL, its FORMATTER and FILTER false rather than
                // clearing the selections here.
                intent.putExtra("URL", Constants.RESET_URL)
+                intent.putExtra("FORMATTER", StatsFilterActivity.resetFormat)
                 intent.putExtra("FILTER", false)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 startActivity(intent)

@@ -27,7 +27,7 @@ import java.util.regex.Pattern
 fun loadImage(view: android.widget.ImageView, url: String?) {
     Glide.with(view)
             .load(url)
-            .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+            .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
             .into(view)
 }
 
@@ -36,6 +36,10 @@ fun loadImage(view: android.widget.ImageView, url: String?) {
 fun setFont(textView: TextView, fontName: String) {
     textView.typeface = CustomFontFamily.getInstance().getFont(fontName)
 }
+
+/** The same as setFont(textView, fontName), for callers that write textView.setFont(fontName). */
+@JvmName("setFontOf")
+fun TextView.setFont(fontName: String) = setFont(this, fontName)
 
 @BindingAdapter("bind:image")
 fun setImage(view: ImageView, favIcon: Drawable?) {
@@ -46,6 +50,9 @@ fun setImage(view: ImageView, favIcon: Drawable?) {
 fun setButtonFont(btnView: Button, fontName: String) {
     btnView.typeface = CustomFontFamily.getInstance().getFont(fontName)
 }
+
+@JvmName("setButtonFontOf")
+fun Button.setButtonFont(fontName: String) = setButtonFont(this, fontName)
 
 /**
  * Opens the page only when online and the context is non-null; otherwise the call does nothing.
@@ -90,6 +97,9 @@ fun openChromeTypeWebExternalBrowser(context: Context?, url: String?) {
     }
 }
 
+@JvmName("openChromeTypeWebExternalBrowserFrom")
+fun Context.openChromeTypeWebExternalBrowser(url: String?) = openChromeTypeWebExternalBrowser(this, url)
+
 
 /**
  * Capitalizes each run of letters and lowercases the rest, leaving other characters alone: "mUMBAI
@@ -113,3 +123,6 @@ fun capitalizeFirstLetter(input: String?): String {
     }
     return resultString
 }
+
+@JvmName("capitalizeFirstLetterOf")
+fun String?.capitalizeFirstLetter(): String = capitalizeFirstLetter(this)

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnedex.cricketnext.R;
 import com.ralnedex.cricketnext.videoconsumption.viewmodel.VideoConsumpViewModel;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Base binding for video_consump_videoexo_layout; each view field is one view from that layout
@@ -29,7 +29,7 @@ public abstract class VideoConsumpVideoexoLayoutBinding extends ViewDataBinding 
   public final TextView creationDateTxt;
 
   @NonNull
-  public final SimpleExoPlayerView exoplayer;
+  public final PlayerView exoplayer;
 
   @NonNull
   public final RelativeLayout framePlayer;
@@ -83,7 +83,7 @@ public abstract class VideoConsumpVideoexoLayoutBinding extends ViewDataBinding 
   protected VideoConsumpViewModel mVideoconsumpdata;
 
   protected VideoConsumpVideoexoLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView creationDateTxt, SimpleExoPlayerView exoplayer,
+      int _localFieldCount, TextView creationDateTxt, PlayerView exoplayer,
       RelativeLayout framePlayer, TextView headline, ImageView imgComment, ImageView likeImage,
       RelativeLayout playIconLl, ProgressBar progressBar, ImageView shareIcon,
       TextView txtAuthorName, ImageView videoConsumpFieldImg, LinearLayout videoExoTwo,

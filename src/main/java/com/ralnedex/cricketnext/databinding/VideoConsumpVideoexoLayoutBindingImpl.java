@@ -60,7 +60,7 @@ public class VideoConsumpVideoexoLayoutBindingImpl extends VideoConsumpVideoexoL
     private VideoConsumpVideoexoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[3]
-                , (com.google.android.exoplayer2.ui.SimpleExoPlayerView) bindings[8]
+                , (com.google.android.exoplayer2.ui.PlayerView) bindings[8]
                 , (android.widget.RelativeLayout) bindings[7]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.ImageView) bindings[5]

@@ -73,7 +73,7 @@ class FCMRegistration {
             if (mCompositeDisposable != null && requestInterface != null) {
                 // The request runs on the io scheduler, and its result is delivered on the main
                 // thread.
-                mCompositeDisposable!!.add(requestInterface!!.sendNotificationRegistarionId(notificationRegistrationUrl)
+                mCompositeDisposable!!.add(requestInterface!!.sendNotificationRegistarionId(notificationRegistrationUrl!!)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(

@@ -209,9 +209,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             stackBuilder.addParentStack(InternalBrowserActivity::class.java)
 
 
-            resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            resultIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             notification = setCustomViewNotification(
                 message,
                 this,
@@ -230,9 +228,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             stackBuilder.addParentStack(BottomNavActivity::class.java)
 
 
-            resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            resultIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             notification = setCustomViewNotification(
                 message,
                 this,
@@ -267,9 +263,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 stackBuilder.addParentStack(NewsConsumptionActivity::class.java)
 
 
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                resultIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 notification = setCustomViewNotification(
                     message,
                     this,
@@ -293,9 +287,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 stackBuilder.addParentStack(PhotoConsumptionActivity::class.java)
 
 
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                resultIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 notification = setCustomViewNotification(
                     message,
                     this,
@@ -321,9 +313,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 stackBuilder.addParentStack(VideoConsumptionActivity::class.java)
 
 
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                resultIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 notification = setCustomViewNotification(
                     message,
                     this,
@@ -346,9 +336,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 stackBuilder.addParentStack(PodcastConsumptionActivity::class.java)
 
 
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                resultIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 notification = setCustomViewNotification(
                     message,
                     this,
@@ -369,9 +357,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 stackBuilder.addParentStack(MatchDetailsActivity::class.java)
 
 
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                resultIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 notification = setCustomViewNotification(
                     message,
                     this,
@@ -398,8 +384,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(channel)
         }
         // Reusing an id still showing on screen replaces that notification instead of adding
-        // another one.
-        notificationManager.notify(minID, notification)
+        // another one. When no post type matched there is no notification to post.
+        if (notification != null)
+            notificationManager.notify(minID, notification)
     }
 
     /**

@@ -126,7 +126,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
         val stackBuilder = TaskStackBuilder.create(context!!)
         // This id is also the channel id and the pending-intent seed. CHANNEL_ID must be assigned
         // before any setCustomViewNotification call, because the builder reads the field.
-        val notificationId = getRandomNumber()
+        val notificationId = randomNumber
         // Each notification gets its own channel, named after its id
         CHANNEL_ID = notificationId.toString() + ""
         var intent: Intent? = null
@@ -157,8 +157,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.putExtra("URL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
                 stackBuilder.addParentStack(NewsConsumptionActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
             } else if (urlParam.startsWith("photo") || postType.equals("photogallery", ignoreCase = true)) {
@@ -166,8 +165,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.putExtra("PHOTO_LISTING_STORY_URL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
                 stackBuilder.addParentStack(PhotoConsumptionActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
             } else if (urlParam.startsWith("video") || postType.equals("videos", ignoreCase = true)) {
@@ -175,8 +173,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.putExtra("VIDEO_LISTING_STORY_URL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
                 stackBuilder.addParentStack(VideoConsumptionActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
             } else if (urlParam.startsWith("podcast")) {
@@ -184,8 +181,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.putExtra("PODCAST_URL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
                 stackBuilder.addParentStack(PodcastConsumptionActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
             } else if (urlParam.startsWith("match")) {
@@ -193,8 +189,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.putExtra("MATCHURL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
                 stackBuilder.addParentStack(MatchDetailsActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
             }

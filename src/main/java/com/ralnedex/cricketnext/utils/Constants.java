@@ -23,6 +23,11 @@ public class Constants {
     public static String UPDATE_APP_TIMESTAMP="UPDATE_APP_TIMESTAMP";
 
     /**
+     * Base of the World Cup home service; every call passes its full address with @Url.
+     */
+    public static final String CNR_BASE_URL = "https://api.sportsnews.example/";
+
+    /**
      * The three pieces join with no separator added, so each piece must bring its own slashes.
      */
     public static String AD_BANNER = "/YOUR_AD_NETWORK_CODE" + "/CRICKET_NEXT_APP/CRICKET_NEXT_APP_HOME_PAGE/" +

@@ -19,12 +19,12 @@ interface BrowsePlayerInterface {
     @GET
     fun getPlayerData(
         @Url url: String?
-    ): Observable<BrowsePlayerMainModel?>?
+    ): Observable<BrowsePlayerMainModel?>
 
     @GET
     fun getSearchPlayerData(
         @Url url: String?
-    ): Observable<SearchPlayerMainModel?>?
+    ): Observable<SearchPlayerMainModel?>
 
     companion object {
         fun create(): BrowsePlayerInterface {

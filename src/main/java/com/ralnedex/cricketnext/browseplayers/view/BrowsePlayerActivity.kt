@@ -78,6 +78,7 @@ class BrowsePlayerActivity : BaseActivity() {
         if (pageNo <= pageCount ) {
             scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd.visibility = View.VISIBLE
                     Log.i("page",""+page)
                     // This uses the activity's pageNo, which handleResponse advances, not the
@@ -230,11 +231,10 @@ class BrowsePlayerActivity : BaseActivity() {
             browsePlayerInterface = apiService
             progressBarCenter.visibility = View.VISIBLE
         }
-        // The typed text replaces "@@query@@" in the template, and the current pageNo is appended
-        // as the last path segment.
+        // The typed text replaces "@@query@@" in the template, and the first page is asked for.
         val url = searchUrl?.replace("@@query@@", searchQuery)
         mCompositeDisposable1?.add(
-            browsePlayerInterface!!.getSearchPlayerData(url + "/" + pageNo)
+            browsePlayerInterface!!.getSearchPlayerData(url + "/" + 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::searchResponse, this::handleError)

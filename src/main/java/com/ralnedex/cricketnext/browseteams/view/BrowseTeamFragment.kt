@@ -107,6 +107,7 @@ class BrowseTeamFragment : BaseFragment() {
 
             scrollListener = object : EndlessRecyclerViewScrollListener(mLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd.visibility = View.VISIBLE
                     Log.i("page", "" + page)
                     // Uses the fragment's own pageNo rather than the listener's page, so the

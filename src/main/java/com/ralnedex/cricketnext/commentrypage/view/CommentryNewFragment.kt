@@ -493,7 +493,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                     // Paged request of the form url/page/appVersion. The network call runs on io
                     // and the result is delivered on the main thread.
                     mCompositeDisposable!!.add(
-                        apiService.getCommentry(url + "/" + page + "/" + Utils.getAppVersionForConsumptionPgs(context))
+                        apiService.getCommentry(url + "/" + page + Utils.getAppVersionForConsumptionPgs(context))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(

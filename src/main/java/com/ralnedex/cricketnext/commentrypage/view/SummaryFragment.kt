@@ -131,8 +131,8 @@ class SummaryFragment : Fragment() {
     private var batsman2Profile: String = ""
     private var bowler1Profile: String = ""
     private var bowler2Profile: String = ""
-    private var batsmanname: String = ""
-    private var bowlername: String = ""
+    private val batsmanname: String get() = batsman1Profile
+    private val bowlername: String get() = bowler1Profile
     private var batsman1Parent: LinearLayout? = null
     private var batsman2Parent: LinearLayout? = null
     private var bowler1Parent: LinearLayout? = null
@@ -163,7 +163,7 @@ class SummaryFragment : Fragment() {
          * may be null; the fragment then always loads from the URL.
          */
         fun getInstance(summaryData: SummaryDataModel?,
-                        url: String): SummaryFragment {
+                        url: String?): SummaryFragment {
             val fragment = SummaryFragment()
             val args = Bundle()
             args.putParcelable("summaryData", summaryData)

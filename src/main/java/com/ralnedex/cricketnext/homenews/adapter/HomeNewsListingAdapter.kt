@@ -310,7 +310,7 @@ class HomeNewsListingAdapter(private val listViewType: ArrayList<Any>?, val cont
 
             AD_VIEW -> {
                 val holderAd = holder as AdViewHolder
-                val adDataNodeModel  =dataNodeModel[position] as NewsAdModel
+                val adDataNodeModel  =listViewType!![position] as NewsAdModel
                 // design_type must be non-null for ad rows: the safe call yields null and !!
                 // throws. Matching ignores case, and an unknown design type loads no ad.
                 if(adDataNodeModel.design_type?.equals("banner_rectangular",true)!!) {
@@ -325,7 +325,7 @@ class HomeNewsListingAdapter(private val listViewType: ArrayList<Any>?, val cont
             }
             NATIVE_AD_VIEW ->{
                 val holderNative = holder as NativeAdsViewHolder
-                val nativeAdDataNodeModel  = dataNodeModel[position] as NativeAdModel
+                val nativeAdDataNodeModel  = listViewType!![position] as NativeAdModel
                 // The native ad is sized and requested only when both height and width are
                 // present. Otherwise the row keeps its inflated size and no ad is requested. ad_Id
                 // must then be non-null.

@@ -51,7 +51,7 @@ class HomeNewsListFragment : BaseFragment() {
     var recyclerView: RecyclerView? = null
     private var newsListingAdapter: HomeNewsListingAdapter? = null
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
-    private var homeNewsList: ArrayList<Any?>? = null
+    private var homeNewsList: ArrayList<Any>? = null
     private var mCompositeDisposable1: CompositeDisposable? = null
     private var pageNo = 1
     private var pageCount = 1
@@ -94,7 +94,7 @@ class HomeNewsListFragment : BaseFragment() {
         recyclerView = myView?.findViewById(R.id.recycle_list_view)
         // Google ads implementation----------------from Prefs----------
         val admobiTop = myView?.findViewById<RelativeLayout>(R.id.admobi_top) as RelativeLayout?
-        adPreferenceHelper = AdPreferenceHelper[context]
+        adPreferenceHelper = AdPreferenceHelper.get(context)
         // Only the first sticky ad whose page_type is "default" fills the top banner.
         adPreferenceHelper?.stickyBottomAd?.let { adList ->
             if (adList.isNotEmpty()) {
@@ -171,6 +171,8 @@ class HomeNewsListFragment : BaseFragment() {
     }
 
     fun clearData() {
+        homeNewsList?.clear()
+        isAdshown = false
         pageNo = 1
         pageCount = 1
         oldRange = 1
@@ -244,7 +246,7 @@ class HomeNewsListFragment : BaseFragment() {
                         HomeNewsListingAdapter(
                             homeNewsList,
                             requireActivity(),
-                            isFavouriteBtnClicked = false
+                            ipl = false
                         )
                     recyclerView?.adapter = newsListingAdapter
                     // The new adapter already shows every row, so no range notify is needed.
@@ -264,7 +266,7 @@ class HomeNewsListFragment : BaseFragment() {
                 HomeNewsListingAdapter(
                     homeNewsList,
                     requireActivity(),
-                    isFavouriteBtnClicked = false
+                    ipl = false
                 )
         }
         if (recyclerView?.adapter == null) {

@@ -49,13 +49,15 @@ import com.ralnedex.cricketnext.databinding.RecyclerViewBinding
 import com.ralnedex.cricketnext.databinding.StatisticsTabViewLayoutBinding
 import com.ralnedex.cricketnext.databinding.TopOfHorizontalLayoutBinding
 import com.ralnedex.cricketnext.homepage.model.CommentaryNodeList
-import com.ralnedex.cricketnext.homepage.model.HomeAdModel
+import com.ralnedex.cricketnext.homepage.model.FixtureDataModel
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.ralnedex.cricketnext.homepage.model.HomePageCommentaryModel
 import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
 import com.ralnedex.cricketnext.homepage.model.HomePagePointsTableModel
 import com.ralnedex.cricketnext.homepage.model.NewHomeLiveMatchModel
 import com.ralnedex.cricketnext.homepage.model.PollData
 import com.ralnedex.cricketnext.homepage.model.SectionHeaderModel
+import com.ralnedex.cricketnext.homepage.model.StatasticDataModel
 import com.ralnedex.cricketnext.homepage.newhome.HomeNodeModel
 import com.ralnedex.cricketnext.homepage.viewmodel.HomeNewsViewModel
 import com.ralnedex.cricketnext.homepage.viewmodel.NewsListViewModel
@@ -399,7 +401,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                                 context.startActivity(webpageIntent)
                             }
                         } else if (nodeModel.view_type.equals("external", true)) {
-                            if(nodeModel.view_type.equals("", true)) {
+                            if(nodeModel.entry_type.equals("", true)) {
                                 context.openChromeTypeWebExternalBrowser(nodeModel.webpageUrl)
                             }
                         } else if (nodeModel.view_type.equals("webpage", true)) {
@@ -446,7 +448,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                 // getValue throws if the key is absent. getItemViewType only returns FIXTURES_VIEW
                 // when the key is present, so this check guards against a null value.
                 if (!map.isNullOrEmpty() && map.getValue(FIXTURES) != null) {
-                    val newsArrayList = map.getValue(FIXTURES) as ArrayList<*>
+                    val newsArrayList = map.getValue(FIXTURES) as ArrayList<FixtureDataModel>
                     val adapter = FixturePagerHorizontalAdapter(newsArrayList, context)
                     fixtureViewHolder.fixturePagerRecyclerVW.setAdapter(adapter)
                 }
@@ -462,7 +464,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
 
             val statisticViewHolder = holder as StatisticViewHolder
             val map: HashMap<String, Any> = homePageData[position] as HashMap<String, Any>
-            val stats_model: ArrayList<StatsModel> = map.getValue(STATISTICS) as ArrayList<StatsModel>
+            val stats_model: ArrayList<StatasticDataModel> = map.getValue(STATISTICS) as ArrayList<StatasticDataModel>
             var adapter = StatisticsTabAdapter(stats_model, (context as AppCompatActivity).supportFragmentManager, context)
             statisticViewHolder.viewPager.setAdapter(adapter)
             // Keeps every stats page alive; with 4 tabs the limit is 3. With a single tab the
@@ -598,7 +600,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             // row.
             smallRecyclerViewHolder.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val map: HashMap<String, Any> = homePageData.get(position) as HashMap<String, Any>
-            val newsArrayList = map.getValue(MEDIUM_HORIZONTAL_STORIES) as ArrayList<*>
+            val newsArrayList = map.getValue(MEDIUM_HORIZONTAL_STORIES) as ArrayList<HomePageDataNodeModel>
             // This field only refers to the adapter of the most recently bound row of this type.
             homeSmallHorizontalAdapter = HomeSmallHorizontalAdapter(newsArrayList, context, false)
             smallRecyclerViewHolder.recyclerView.adapter = homeSmallHorizontalAdapter
@@ -638,7 +640,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             val photosRecyclerViewHolder = holder as RecyclerViewHolder
             photosRecyclerViewHolder.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val map: HashMap<String, Any> = homePageData.get(position) as HashMap<String, Any>
-            val newsArrayList = map.getValue(PHOTO) as ArrayList<*>
+            val newsArrayList = map.getValue(PHOTO) as ArrayList<HomePageDataNodeModel>
             photosGridAdapter = PhotosGridAdapter(newsArrayList, context, false)
             photosRecyclerViewHolder.recyclerView.adapter = photosGridAdapter
         }else  if(itemViewType == LAUNCH_PARTNER_VIEW) {
@@ -732,7 +734,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             val videoRecyclerViewHolder = holder as RecyclerViewHolder
             videoRecyclerViewHolder.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val map: HashMap<String, Any> = homePageData.get(position) as HashMap<String, Any>
-            val newsArrayList = map.getValue(VIDEO) as ArrayList<*>
+            val newsArrayList = map.getValue(VIDEO) as ArrayList<HomePageDataNodeModel>
             homeBigHorizontalAdapter = HomeBigHorizontalAdapter(newsArrayList, context, false)
             videoRecyclerViewHolder.recyclerView.adapter = homeBigHorizontalAdapter
 
@@ -754,8 +756,8 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             // options must be non-null; a null list throws here.
             for (i in 0 until pollData.options!!.size) {
                 val radioButton: RadioButton = RadioButton(context)
-                radioButton!!.tag = pollData.options!!.get(i).opt_value
-                // Radio ids are option indexes 0..n-1, and the tag carries opt_value, which the
+                radioButton!!.tag = pollData.options!!.get(i).opt_submit
+                // Radio ids are option indexes 0..n-1, and the tag carries opt_submit, which the
                 // checked listener stores in pollValue.
                 radioButton!!.id = i
                 radioButton!!.setText(pollData.options!!.get(i).opt_text)
@@ -1102,6 +1104,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
     }
 
     inner class StatisticViewHolder(v: StatisticsTabViewLayoutBinding) : ViewHolder(v.getRoot()) {
+        val adapter get() = this@HomePageAdapter
         val tabLayout : TabLayout = itemView.findViewById<TabLayout>(R.id.stats_tabs_main);
         val viewPager  : ViewPager= itemView.findViewById(R.id.stats_viewpager);
         val layout = itemView.findViewById<LinearLayout>(R.id.lay_text)
@@ -1164,6 +1167,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
 
 
     inner class PollViewViewHolder(v: ItemPodcastPollListBinding) : ViewHolder(v.getRoot()) {
+        val adapter get() = this@HomePageAdapter
 
         var itemview: ItemPodcastPollListBinding = v
 
@@ -1173,8 +1177,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             // checked value may come from another poll row.
             v.pollSubmit.setOnClickListener {
                 if (pollValue != null) {
-                    // adapterPosition is -1 when the holder is no longer bound to an item.
-                    pollListner?.onPollSubmit(pollValue!!, adapterPosition)
+                    pollListner?.onClick(pollValue)
                 }
             }
             // Remember the value of the selected option

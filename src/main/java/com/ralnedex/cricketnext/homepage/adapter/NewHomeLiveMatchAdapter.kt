@@ -978,6 +978,7 @@ class NewHomeLiveMatchAdapter(
      * attached once, when the holder is created.
      */
     inner class ScorecardViewHolder(v: NewLiveScorecardBinding) : ViewHolder(v.root) {
+        val adapter get() = this@NewHomeLiveMatchAdapter
         var itemview: NewLiveScorecardBinding = v
         var share: ImageView?
         private var bottomView: ImageView?
@@ -1012,7 +1013,7 @@ class NewHomeLiveMatchAdapter(
             share = itemView.findViewById<View>(R.id.share) as ImageView?
             bottomView = itemView.findViewById<View>(R.id.down_arrow_swipe) as ImageView?
             bottomView?.setOnClickListener(
-                BottomArrowClickListener(
+                ScorecardExpandClickListener(
                     this@ScorecardViewHolder
                 )
             )
@@ -1020,9 +1021,9 @@ class NewHomeLiveMatchAdapter(
             // update what the share handler sends.
             val series: String? = dataModel?.get(0)?.series
             val shareUrl = dataModel?.get(0)?.share_url
-            share?.setOnClickListener(ShareClickListener(this, series, shareUrl))
+            share?.setOnClickListener(ScorecardShareClickListener(this, series, shareUrl))
             scoreCardContainer = itemView.findViewById<View>(R.id.score_card_container) as CardView?
-            scoreCardContainer?.setOnClickListener(ScoreCardClickListener(this))
+            scoreCardContainer?.setOnClickListener(ScorecardDetailsClickListener(this))
         }
     }
 

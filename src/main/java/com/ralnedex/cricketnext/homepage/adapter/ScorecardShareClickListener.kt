@@ -8,8 +8,8 @@ import com.ralnedex.cricketnext.utils.ActivityUtils
  * from bind time.
  */
 internal class ScorecardShareClickListener(private val holder: NewHomeLiveMatchAdapter.ScorecardViewHolder,
-                                           private val headlines: String,
-                                           private val webUrl: String) : View.OnClickListener {
+                                           private val headlines: String?,
+                                           private val webUrl: String?) : View.OnClickListener {
 
     override fun onClick(view: View) {
         ActivityUtils.shareIntent(holder.adapter.context, headlines, webUrl)

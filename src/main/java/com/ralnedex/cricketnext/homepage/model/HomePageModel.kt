@@ -1,5 +1,7 @@
 package com.ralnedex.cricketnext.homepage.model
 
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
+
 class HomePageModel {
 
     /**

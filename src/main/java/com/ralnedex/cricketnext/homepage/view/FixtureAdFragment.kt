@@ -68,12 +68,12 @@ class FixtureAdFragment : Fragment() {
                             // Size is only applied to existing layout params. If they are null,
                             // the view keeps its inflated size.
                             if (ad_unifiedNativeview!!.layoutParams != null) {
-                                ad_unifiedNativeview!!.layoutParams.height = Utils.convertPixelsToDp(dataModel!!.height!!.toInt(), context).toInt()
+                                ad_unifiedNativeview!!.layoutParams.height = Utils.convertPixelsToDp(dataModel!!.height!!.toFloat(), context).toInt()
                             }
                         }
                         if (ad_unifiedNativeview != null) {
                             if (ad_unifiedNativeview!!.layoutParams != null) {
-                                ad_unifiedNativeview!!.layoutParams.width = Utils.convertPixelsToDp(dataModel!!.width!!.toInt(), context).toInt()
+                                ad_unifiedNativeview!!.layoutParams.width = Utils.convertPixelsToDp(dataModel!!.width!!.toFloat(), context).toInt()
                             }
                         }
                         populateUnifiedNativeAdView(dataModel!!.unifiedNativeAd!!, ad_unifiedNativeview, "")

@@ -171,7 +171,7 @@ class FixtureListActivity : BaseActivity() {
                     }
                 }
                 if (mAdapter == null) {
-                    mAdapter = SeriesMatchAdapter(matchList!!, this)
+                    mAdapter = SeriesMatchAdapter(matchList!! as ArrayList<Any>, this)
                     recycle_data.adapter = mAdapter
                 } else {
                     recycle_data.adapter?.notifyItemRangeChanged(oldRange, matchList?.size!!)

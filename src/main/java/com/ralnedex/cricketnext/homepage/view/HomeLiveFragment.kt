@@ -50,7 +50,7 @@ class HomeLiveFragment : Fragment() {
     private var sectionName: String = ""
     var activeBatsPos = 0
     private var position = 0
-    private val apiService: RequestInterface by lazy { ApiServiceInitializer }
+    private val apiService: RequestInterface by lazy { HomeLiveFragmentApiService() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -384,7 +384,7 @@ class HomeLiveFragment : Fragment() {
                 if (liveMatchDataModel.teamb?.scores != null && liveMatchDataModel.teamb?.scores?.size!! > 1) {
                     if (liveMatchDataModel.teamb?.scores?.get(0)?.active == "0") {
                         return "& " + liveMatchDataModel.teamb?.scores?.get(0)?.scores.toString()
-                    } else if (liveMatchDataModel.teama?.scores?.size!! > 1) {
+                    } else if (liveMatchDataModel.teamb?.scores?.size!! > 1) {
                         return "& " + liveMatchDataModel.teamb?.scores?.get(1)?.scores.toString()
                     }
                 }
@@ -609,14 +609,14 @@ class HomeLiveFragment : Fragment() {
         liveMatchTimer()
         super.onResume()
     }
-    fun loadLiveMatchJSON(liveMatchApi: String?) {
+    fun loadLiveMatchJSON(liveMatchApi: String) {
         // Returning here while detached keeps requireContext below from throwing.
         if (!isAdded || context == null) {
             return
         }
-        // When is_live is "1", no request is made and polling stops. is_live must be non-null
+        // When is_live is not "1", no request is made and polling stops. is_live must be non-null
         // here, or the !! throws.
-        if (liveMatchDataModel.is_live?.equals("1")!!) {
+        if (!liveMatchDataModel.is_live?.equals("1")!!) {
             if (timer != null) {
                 timer?.cancel()
             }

@@ -1,6 +1,6 @@
 package com.ralnedex.cricketnext.homepage.view
 
-import com.ralnedex.cricketnext.homepage.model.HomeAdModel
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.google.android.gms.ads.AdListener
 
 internal class HomeNativeAdListener(

@@ -21,7 +21,7 @@ import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.base.BaseFragment
 import com.ralnedex.cricketnext.homepage.adapter.HomePageAdapter
 import com.ralnedex.cricketnext.homepage.model.FixtureDataModel
-import com.ralnedex.cricketnext.homepage.model.HomeAdModel
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.ralnedex.cricketnext.homepage.model.HomePageCommentaryModel
 import com.ralnedex.cricketnext.homepage.model.LiveMatchListModel
 import com.ralnedex.cricketnext.homepage.model.NewHomeLiveMatchModel
@@ -78,8 +78,8 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
     private lateinit var centerProgressBar: ProgressBar
     private var listener: PagerClick? = null
 
-    private var data: ArrayList<Any>? = null
-    private var homePageAdapter: HomePageAdapter? = null
+    internal var data: ArrayList<Any>? = null
+    internal var homePageAdapter: HomePageAdapter? = null
 
     internal var myView: View? = null
     private var recyclerView: RecyclerView? = null
@@ -760,7 +760,7 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
             currentAdView.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    fixtureDatamodel?.publisherAdView = currentAdView
+                    fixtureDatamodel?.adView = currentAdView
                     // put the loaded ad back into the fixtures list at its original place
                     val fixtures = (data?.get(fixturePos) as HashMap<String, *>)
                             .getValue(FIXTURES)!! as? ArrayList<Any>

@@ -140,7 +140,7 @@ class StatisticsPagerFragment : Fragment() {
 
             // In the dark theme the axis text is white, otherwise grey. The left axis and the
             // legend repeat this rule.
-            val themeHelperNigh = ThemePreferenceHelper[context]
+            val themeHelperNigh = ThemePreferenceHelper.get(context)
             if (themeHelperNigh.isDarkTheme) {
                 xAxis?.setTextColor(context!!.resources.getColor(R.color.white))
             } else {
@@ -164,7 +164,7 @@ class StatisticsPagerFragment : Fragment() {
         left?.granularity = subCat!!.graph!!.y_granularity!!.toFloat()
 
 
-        val themeHelper = ThemePreferenceHelper[context]
+        val themeHelper = ThemePreferenceHelper.get(context)
         if (themeHelper.isDarkTheme) {
             left?.setTextColor(context!!.resources.getColor(R.color.white))
         } else {
@@ -186,7 +186,7 @@ class StatisticsPagerFragment : Fragment() {
         val l = graphView?.legend
         l?.form = Legend.LegendForm.LINE
         l?.textSize = 15f
-        val themeHelper1 = ThemePreferenceHelper[context]
+        val themeHelper1 = ThemePreferenceHelper.get(context)
         if (themeHelper1.isDarkTheme) {
             l?.setTextColor(context!!.resources.getColor(R.color.white))
         } else {

@@ -94,14 +94,13 @@ class HomeNewsViewModel(val model: HomePageDataNodeModel, var context: Context, 
     @Bindable
     fun getCreationdate(): String? {
         // The date is split on "IST" and trailing empty pieces are dropped, so "A IST B" gives ["A
-        // ", " B"] and the result is "A | A". A null creationdate throws at the !! below. Text
+        // ", " B"] and the result is "A | B". A null creationdate throws at the !! below. Text
         // that ends in "IST" leaves a single piece, so index 1 throws.
         val dateParts = model.creationdate?.split("IST".toRegex())?.dropLastWhile { it.isEmpty() }
                 ?.toTypedArray()
         dateParts!![0] = dateParts[0].trim()
-        // The text after "IST" must exist, but only the trimmed date part is shown
         val time = dateParts[1]
-        return dateParts[0] + " | " + dateParts[0]
+        return dateParts[0] + " | " + time.trim()
     }
 
 

@@ -172,7 +172,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
 
     @Bindable
     fun getTeama_country_img(): String {
-        return liveMatchDataModel?.type!!
+        return liveMatchDataModel?.teama_country_img!!
     }
 
     @Bindable

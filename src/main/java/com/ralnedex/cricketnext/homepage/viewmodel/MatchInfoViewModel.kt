@@ -80,27 +80,27 @@ class MatchInfoViewModel(val model : MatchInfoModel, val context: Context) : Bas
      * The list getters return whatever the model returns. No copy is made here.
      */
     @Bindable
-    fun getNew_squad() : MutableList<SquadModel>
+    fun getNew_squad() : List<SquadModel>?
     {
         return model.new_squad
     }
     @Bindable
-    fun getH2h() : MutableList<H2HModel>
+    fun getH2h() : List<H2HModel>?
     {
         return model.h2h
     }
     @Bindable
-    fun getSwot() : MutableList<SwotModel>
+    fun getSwot() : List<SwotModel>?
     {
         return model.swot
     }
     @Bindable
-    fun getTop_performer() : MutableList<TopPerformerModel>
+    fun getTop_performer() : List<TopPerformerModel>?
     {
         return model.top_performer
     }
     @Bindable
-    fun getWeather() : WeatherModel
+    fun getWeather() : WeatherModel?
     {
         return model.weather
     }

@@ -117,7 +117,7 @@ class SectionHeaderViewModel(val model: SectionHeaderModel,val listener: PagerCl
             var intent = Intent(view.context, StatsFilterActivity::class.java)
             intent.putExtra("URL", model.rssUrl)
             intent.putExtra("FILTER", false);
-            intent.putExtra("EVENT", "Orange_Cap")
+            intent.putExtra("EVENT", "Purple_Cap")
             intent.putExtra("FORMATTER", model.search_string)
             view.context.startActivity(intent)
         }else if(model.sectionType.equals("COMMENTARY_VOX",true)){

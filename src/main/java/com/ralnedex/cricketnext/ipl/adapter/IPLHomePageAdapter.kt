@@ -45,7 +45,7 @@ import com.ralnedex.cricketnext.databinding.TwitterLayoutBinding
 import com.ralnedex.cricketnext.homepage.adapter.HomeBigHorizontalAdapter
 import com.ralnedex.cricketnext.homepage.adapter.HomeSmallHorizontalAdapter
 import com.ralnedex.cricketnext.homepage.adapter.PhotosGridAdapter
-import com.ralnedex.cricketnext.homepage.model.HomeAdModel
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.ralnedex.cricketnext.homepage.model.HomePageBannerModel
 import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
 import com.ralnedex.cricketnext.homepage.model.NewHomeLiveMatchModel

@@ -1,6 +1,6 @@
 package com.ralnedex.cricketnext.ipl.model
 
-import com.ralnedex.cricketnext.homepage.model.HomeAdModel
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.ralnedex.cricketnext.homepage.model.HomePageBannerModel
 import com.ralnedex.cricketnext.homepage.model.HomePageNewsModel
 import com.ralnedex.cricketnext.homepage.model.HomePageOrderKeyModel

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.base.BaseFragment
-import com.ralnedex.cricketnext.homepage.model.HomeAdModel
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.ralnedex.cricketnext.homepage.model.SectionHeaderModel
 import com.ralnedex.cricketnext.ipl.adapter.IPLHomePageAdapter
 import com.ralnedex.cricketnext.ipl.model.IPLHomePageModel

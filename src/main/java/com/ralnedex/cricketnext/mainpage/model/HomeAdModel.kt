@@ -1,6 +1,7 @@
 package com.ralnedex.cricketnext.mainpage.model
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class HomeAdModel {
     var type: String? = null
@@ -8,6 +9,8 @@ class HomeAdModel {
     var position: Int? = null
     var design_type: String? = null
     var status: Int? = null
+    var height: String? = null
+    var width: String? = null
 
     /**
      * The backing field is JVM-transient, so serializers that honor the modifier skip this runtime
@@ -15,4 +18,7 @@ class HomeAdModel {
      */
     @Transient
     var publisherAdView: PublisherAdView? = null
+
+    @Transient
+    var unifiedNativeAd: UnifiedNativeAd? = null
 }

@@ -164,8 +164,8 @@ class ScoreCardExpandableAdapter(var context: Context?, var expandableListView: 
 
             // Every extras field must be non-null integer text. A null, empty or non-numeric value
             // makes !! throw here.
-            extraTeam?.text = (infoMatch.byes!!.toIntOrNull()!! + infoMatch.wides!!.toIntOrNull()!! + infoMatch.noballs!!.toIntOrNull()!! + infoMatch.legbyes!!.toIntOrNull()!! + infoMatch.wides!!.toIntOrNull()!!).toString()
-            extraRun?.text="(b - "+infoMatch.byes+", w - "+infoMatch.wides+", no - "+infoMatch.noballs+", lb - "+infoMatch.legbyes+", penalty - "+infoMatch.wides+")"
+            extraTeam?.text = (infoMatch.byes!!.toIntOrNull()!! + infoMatch.wides!!.toIntOrNull()!! + infoMatch.noballs!!.toIntOrNull()!! + infoMatch.legbyes!!.toIntOrNull()!! + infoMatch.penalty!!.toIntOrNull()!!).toString()
+            extraRun?.text="(b - "+infoMatch.byes+", w - "+infoMatch.wides+", no - "+infoMatch.noballs+", lb - "+infoMatch.legbyes+", penalty - "+infoMatch.penalty+")"
         }else if (getChild(groupPosition, childPosition) is ScoreCardEquationModel) {
             val infoMatch = getChild(groupPosition, childPosition) as ScoreCardEquationModel
             convertView = inflater.inflate(R.layout.scorecard_batsman_total_item, null)
@@ -174,10 +174,10 @@ class ScoreCardExpandableAdapter(var context: Context?, var expandableListView: 
             val totalOver = convertView?.findViewById<TextView>(R.id.tv_total_over)
             val totalRR = convertView?.findViewById<TextView>(R.id.tv_total_rr)
 
-            totalTeam?.text = infoMatch.total
+            totalTeam?.text = infoMatch.Total
             // Renders as "(OV.<overs>)", with no space after the dot.
-            totalOver?.text="(OV."+infoMatch.overs+")"
-            totalRR?.text = "(R/R"+infoMatch.rr+")"
+            totalOver?.text="(OV."+infoMatch.Overs+")"
+            totalRR?.text = "(R/R"+infoMatch.RR+")"
         }else if (getChild(groupPosition, childPosition) is FallWicketListModel) {
             val infoMatch = getChild(groupPosition, childPosition) as FallWicketListModel
 

@@ -20,10 +20,7 @@ class InningDataModel() : Parcelable {
         rss_url = parcel.readString()
     }
 
-    /**
-     * A null parcel makes every write a no-op.
-     */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(inning_type)
         parcel?.writeString(status)
         parcel?.writeString(name)

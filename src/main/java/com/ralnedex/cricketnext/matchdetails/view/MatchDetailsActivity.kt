@@ -154,7 +154,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
     if (intent.extras != null) {
       if (intent.hasExtra("MATCHURL")) {
         if (intent.getStringExtra("MATCHURL") != null) {
-          api_url = intent.getStringExtra("MATCHURL")
+          api_url = intent.getStringExtra("MATCHURL")!!
         }
       }
     }
@@ -171,7 +171,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
     if (intent.extras != null) {
       if (intent.hasExtra("DIMENTIONS")) {
         if (intent.getStringExtra("DIMENTIONS") != null) {
-          dimention = intent.getStringExtra("DIMENTIONS")
+          dimention = intent.getStringExtra("DIMENTIONS")!!
         }
       }
     }
@@ -285,7 +285,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
     layODI = findViewById(R.id.lay_odi)
     layTest = findViewById(R.id.lay_test)
     layStatus = findViewById(R.id.lay_status)
-    view = findViewById(R.id.status_view)
+    view = findViewById(R.id.view)
     view_divider_two = findViewById(R.id.view_divider_two)
     img_logo = findViewById(R.id.img_logo)
     layMain = findViewById(R.id.lay_main)
@@ -346,7 +346,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
       if (adId.isNotEmpty()) {
         for (i in adId.indices) {
           if (adId[i].page_type == "default") {
-            Utils.getInstance().setHomeDfp(this, banner, AdSize.BANNER, adId[i].Ad_Id)
+            Utils.getInstance().setHomeDfp(this, banner, AdSize.BANNER, adId[i].ad_Id)
             break
           }
         }
@@ -447,13 +447,13 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
             "" == mMatchDetailTabModel.entry_point?.entry_type -> {
               val intent = Intent(this,
                   WebPageActivity::class.java)
-              intent.data = Uri.parse(mMatchDetailTabModel.entry_point?.webpage_url)
+              intent.putExtra("WEBPAGE_URL", mMatchDetailTabModel.entry_point?.webpage_url)
               startActivity(intent)
             }
           }
         }
         else if (mMatchDetailTabModel.entry_point?.view_type.equals("external", true)) {
-          if (mMatchDetailTabModel.entry_point?.view_type.equals("", true))
+          if (mMatchDetailTabModel.entry_point?.entry_type.equals("", true))
             openChromeTypeWebExternalBrowser(this, mMatchDetailTabModel.entry_point?.webpage_url)
         }
         else if (mMatchDetailTabModel.entry_point?.view_type.equals("webpage", true)) {
@@ -483,7 +483,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
     if (Constants.isLive) {
       setScoreCardData(mMatchDetailTabModel.quick_score!!)
       val matchDetailTabAdapter = pager.adapter as MatchDetailTabAdapter
-      matchDetailTabAdapter.updateSummary(mMatchDetailTabModel.nav?.get((pager.adapter as MatchDetailTabAdapter).getSummaryPosition())?.summary!!)
+      matchDetailTabAdapter.updateSummary(mMatchDetailTabModel.nav?.get((pager.adapter as MatchDetailTabAdapter).summaryPosition)?.summary!!)
     }
     else {
       setScoreCardData(mMatchDetailTabModel.quick_score!!)

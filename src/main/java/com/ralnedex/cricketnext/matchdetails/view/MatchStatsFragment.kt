@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 class MatchStatsFragment : Fragment() {
 
-    private val apiService by lazy { MatchDetailRequestInterface.create() }
+    private val apiService = MatchDetailRequestInterface.create()
     private var mCompositeDisposable1: CompositeDisposable? = null
     private var seriesStatsSubCatList: ArrayList<String>? = null
     private lateinit var recycleView: RecyclerView
@@ -58,7 +58,7 @@ class MatchStatsFragment : Fragment() {
     private var pos=-1
 
     companion object {
-        fun getInstance(url: String): MatchStatsFragment {
+        fun getInstance(url: String?): MatchStatsFragment {
             val fragment = MatchStatsFragment()
             val bundle = Bundle()
             bundle.putString("pageUrl", url)

@@ -146,7 +146,7 @@ class ScoreCardFragment : Fragment() {
 
     companion object {
 
-        fun getInstance(url: String): ScoreCardFragment {
+        fun getInstance(url: String?): ScoreCardFragment {
 
             val myFragment = ScoreCardFragment()
             val args = Bundle()
@@ -294,30 +294,30 @@ class ScoreCardFragment : Fragment() {
                 0 -> {
                     batsmenModel = firstInningsModel?.batsman
                     bowlerModel = firstInningsModel?.bowler
-                    fallofWicketModel = firstInningsModel?.fallofwicket
+                    fallofWicketModel = firstInningsModel?.Fallofwicket
                     totalScoreModel = firstInningsModel?.total
-                    extraDetails = firstInningsModel?.extraDetails
+                    extraDetails = firstInningsModel?.ExtraDetails
                 }
                 1 -> {
                     batsmenModel = secondInningsModel?.batsman
                     bowlerModel = secondInningsModel?.bowler
-                    fallofWicketModel = secondInningsModel?.fallofwicket
+                    fallofWicketModel = secondInningsModel?.Fallofwicket
                     totalScoreModel = secondInningsModel?.total
-                    extraDetails = secondInningsModel?.extraDetails
+                    extraDetails = secondInningsModel?.ExtraDetails
                 }
                 2 -> {
                     batsmenModel = thirdInningsModel?.batsman
                     bowlerModel = thirdInningsModel?.bowler
-                    fallofWicketModel = thirdInningsModel?.fallofwicket
+                    fallofWicketModel = thirdInningsModel?.Fallofwicket
                     totalScoreModel = thirdInningsModel?.total
-                    extraDetails = thirdInningsModel?.extraDetails
+                    extraDetails = thirdInningsModel?.ExtraDetails
                 }
                 3 -> {
                     batsmenModel = fourthInningsModel?.batsman
                     bowlerModel = fourthInningsModel?.bowler
-                    fallofWicketModel = fourthInningsModel?.fallofwicket
+                    fallofWicketModel = fourthInningsModel?.Fallofwicket
                     totalScoreModel = fourthInningsModel?.total
-                    extraDetails = fourthInningsModel?.extraDetails
+                    extraDetails = fourthInningsModel?.ExtraDetails
                 }
             }
             // The rows go in a fixed order: batting header "H1", batsmen, extras, total,

@@ -84,7 +84,7 @@ class MatchDetailsViewModel(model: MatchDetailNodeList, context: Context) : Base
     }
 
     @Bindable
-    fun getNav(): ArrayList<MatchDetailSubcategory?>? {
+    fun getNav(): ArrayList<MatchDetailSubcategory>? {
         return model.nav
     }
 }

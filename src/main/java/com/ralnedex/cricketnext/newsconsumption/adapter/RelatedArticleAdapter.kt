@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,11 @@ import com.ralnedex.cricketnext.databinding.NewsConsumptionRelatedLayoutBinding
 import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
 import com.ralnedex.cricketnext.newsconsumption.viewmodel.RelatedArticleViewModel
 import com.ralnedex.cricketnext.utils.Utils
-import kotlinx.android.synthetic.main.news_consumption_related_layout.view.*
+
+// The row views the bind reads, looked up by id (formerly kotlinx synthetic properties).
+private val View.img_news_conp: ImageView get() = findViewById(R.id.img_news_conp)
+private val View.news_consump_image_icon: View get() = findViewById(R.id.news_consump_image_icon)
+private val View.news_consump_video_icon: View get() = findViewById(R.id.news_consump_video_icon)
 
 class RelatedArticleAdapter(
     private val context: Context,

@@ -2,7 +2,7 @@ package com.ralnedex.cricketnext.newsconsumption.model
 
 import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
 import com.ralnedex.cricketnext.podcastlisting.model.EntryPointModel
-import com.ralnedex.ibn.consumption.model.LiveBlogModel
+import com.ralnedex.cricketnext.photoconsumption.model.LiveBlogModel
 
 import java.util.Observable
 

@@ -281,7 +281,7 @@ class NewsConsumptionActivity : BaseActivity() {
             AnalyticsTrack.getInstance().setAppsFlyerLib(this, getString(R.string.article_read_param),
                 newsModel.story_id.toString(),
                 getString(R.string.article_read_event))
-            binding.setVariable(BR.newsConsumptionViewModel, NewsConsumptionViewModel(newsModel))
+            binding.consumpdata = NewsConsumptionViewModel(newsModel)
             if (newsModel.body != null && !isNullOrEmpty(newsModel.body)) {
                 loadWebView(newsModel.body)
             }
@@ -362,7 +362,7 @@ class NewsConsumptionActivity : BaseActivity() {
                             startActivity(newIntent)
                         }
                     } else if (newsModel.entry_point?.view_type.equals("external", ignoreCase = true)) {
-                        if (newsModel.entry_point?.view_type.equals("", ignoreCase = true)) {
+                        if (newsModel.entry_point?.entry_type.equals("", ignoreCase = true)) {
                             openChromeTypeWebExternalBrowser(this, newsModel.entry_point?.webpage_url)
                         }
                     } else if (newsModel.entry_point?.view_type.equals("webpage", ignoreCase = true)) {

@@ -13,7 +13,7 @@ import com.ralnedex.cricketnext.newsconsumption.model.RelatedvideoModel
 import com.ralnedex.cricketnext.utils.ActivityUtils
 import com.ralnedex.cricketnext.utils.AnalyticsTrack
 import com.ralnedex.cricketnext.utils.Utils
-import com.ralnedex.ibn.consumption.model.LiveBlogModel
+import com.ralnedex.cricketnext.photoconsumption.model.LiveBlogModel
 import flexjson.JSONSerializer
 import java.util.Observable
 import java.util.Observer

@@ -8,11 +8,10 @@ class NodeDataList {
     private lateinit var dataVal:List<String>
 
 
-    fun getVal(): List<String> {
-        // Throws UninitializedPropertyAccessException if neither Gson nor setVal has assigned
-        // dataVal.
-        return dataVal
-    }
+    // Throws UninitializedPropertyAccessException if neither Gson nor setVal has assigned
+    // dataVal.
+    val `val`: List<String>
+        get() = dataVal
 
     fun setVal(data:  ArrayList<String>) {
         this.dataVal=data

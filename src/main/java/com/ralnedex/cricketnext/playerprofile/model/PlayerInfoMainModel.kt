@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 
 class PlayerInfoMainModel  {
     /**
-     * Matched by field name, so the getter throws when the response has no "error_msg".
+     * Matched by field name; null when the response has no "error_msg".
      */
-    private lateinit var error_msg: String
-    var errorMessage: String
+    private var error_msg: String? = null
+    var errorMessage: String?
         get() = error_msg
         set(error) {
             error_msg = error

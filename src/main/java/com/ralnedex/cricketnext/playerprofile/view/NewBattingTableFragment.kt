@@ -172,21 +172,21 @@ class NewBattingTableFragment : Fragment(),
 
         progressBarCenter.visibility = View.GONE
         // A null node only hides the spinner, so neither the table nor the no-data text is shown.
-        if (mainModel.getNode() != null) {
+        if (mainModel.node != null) {
             if (nodeDataModel == null)
                 nodeDataModel = ArrayList()
-            nodeDataModel = mainModel.getNode()
-            if (nodeDataModel!![0]?.getData() != null) {
+            nodeDataModel = mainModel.node
+            if (nodeDataModel!!.isNotEmpty() && nodeDataModel!![0]?.data != null) {
                 if(nodeDataModel!=null&& (nodeDataModel as List<PlayerBattingNodeModel?>).isNotEmpty()) {
-                    if (nodeDataModel!![0]?.getData() != null && (nodeDataModel!![0]?.getData() as List<PlayerBattingInfoNodeDataModel?>).isNotEmpty()) {
+                    if (nodeDataModel!![0]?.data != null && (nodeDataModel!![0]?.data as List<PlayerBattingInfoNodeDataModel?>).isNotEmpty()) {
                         mTableLayout?.visibility = View.VISIBLE
                         // The data is column-major. Each entry of the first node is one column,
                         // and its dataVal holds that column's value for each row.
-                        cricketColumnCount = nodeDataModel!![0]?.getData()!!.size
+                        cricketColumnCount = nodeDataModel!![0]?.data!!.size
                         // The row count comes from the first column, so every other column needs
                         // at least that many values or the loop below throws. For example, 4
                         // columns with 10 values each give 10 rows of 4 strings.
-                        cricketRowCount = nodeDataModel!![0]?.getData()!![0]?.dataVal!!.size
+                        cricketRowCount = nodeDataModel!![0]?.data!![0]?.dataVal!!.size
 
                         if (mainStatsDataList == null)
                             mainStatsDataList = ArrayList()
@@ -196,7 +196,7 @@ class NewBattingTableFragment : Fragment(),
                             // A fresh list per row, because the previous one is already stored in
                             // mainStatsDataList.
                             statsRowData = java.util.ArrayList()
-                            for (i:PlayerBattingInfoNodeDataModel? in nodeDataModel!![0]?.getData()!!) {
+                            for (i:PlayerBattingInfoNodeDataModel? in nodeDataModel!![0]?.data!!) {
                                 (statsRowData as ArrayList<String>).add(i?.dataVal?.get(j)!!)
                             }
 

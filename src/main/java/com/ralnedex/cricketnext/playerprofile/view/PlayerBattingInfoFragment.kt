@@ -97,7 +97,7 @@ class PlayerBattingInfoFragment : Fragment() {
         return rootView
     }
 
-    private fun getDataFromAPI(apiURL: String?) {
+    private fun getDataFromAPI(apiURL: String) {
         if (Utils.getInstance().isOnline(requireContext())) {
             // The request runs on an IO thread, and the callbacks run on the main thread.
             mCompositeDisposable1?.add(apiService.getBattingData(apiURL)

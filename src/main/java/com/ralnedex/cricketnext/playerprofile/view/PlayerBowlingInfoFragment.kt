@@ -117,7 +117,7 @@ class PlayerBowlingInfoFragment : Fragment() {
         if (Utils.getInstance().isOnline(requireContext())) {
             // Network work runs on the IO scheduler and callbacks run on the main thread, so the
             // handlers may touch views.
-            mCompositeDisposable?.add(apiService.getBowlingData(apiURL = apiURL)
+            mCompositeDisposable?.add(apiService.getBowlingData(apiURL)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(

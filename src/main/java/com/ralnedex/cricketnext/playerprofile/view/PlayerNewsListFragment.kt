@@ -77,6 +77,7 @@ class PlayerNewsListFragment : Fragment() {
         if (pageNo <= pageCount) {
             scrollListener = object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd.visibility = View.VISIBLE
                     Log.i("page", "" + page)
                     getDataFromAPI(pageNo)
@@ -140,10 +141,10 @@ class PlayerNewsListFragment : Fragment() {
         oldRange = newsList.size
         // An error message shows the empty-state text; an empty data list adds nothing and leaves
         // it hidden.
-        if (newsListingModel.errorMessage==null) {
-            val adPreferenceHelper = AdPreferenceHelper[context]
+        if (newsListingModel.getErrorMessage()==null) {
+            val adPreferenceHelper = AdPreferenceHelper.get(context)
             val arrayList = adPreferenceHelper.newsAd
-            val data = newsListingModel.data
+            val data = newsListingModel.getData()
             if (data != null && data.isNotEmpty()) {
                 for ((index, items) in data.withIndex()) {
                     // Insert an enabled ad placed at this position before the news item

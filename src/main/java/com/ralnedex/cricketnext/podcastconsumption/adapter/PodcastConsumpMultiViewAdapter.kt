@@ -497,13 +497,13 @@ class PodcastConsumpMultiViewAdapter(
             viewHolder.video_consmp_recycler_headline.text = relatedModel.headline
             viewHolder.video_consmp_recycler_descrp.text = relatedModel.summery
 
-            // resizeWidth is a URL template. With a screen width of 1080, ".../@@width@@/a.jpg"
+            // resize_width is a URL template. With a screen width of 1080, ".../@@width@@/a.jpg"
             // loads as ".../1080/a.jpg", and the placeholder is matched case-insensitively. A null
             // or empty template falls back to fullimage.
-            if (relatedModel.resizeWidth != null && relatedModel.resizeWidth != "") {
+            if (relatedModel.resize_width != null && relatedModel.resize_width != "") {
                 val screenWidth = Utils.getScreenWidth(context).toString() + ""
                 Glide.with(context).load(
-                    relatedModel.resizeWidth?.replace(
+                    relatedModel.resize_width?.replace(
                         "@@width@@",
                         screenWidth,
                         true

@@ -13,12 +13,12 @@ class CustomPodcastConsumpTopModel : Observable() {
      * cleared back to null through them.
      */
     private var agency: String? = null
-    private var audio_url: String? = null
+    @JvmField var audio_url: String? = null
     private var author_id: String? = null
     private var author_img: String? = null
     private var author_name: String? = null
     private var body: String? = null
-    private var creation_date: String? = null
+    @JvmField var creation_date: String? = null
     /**
      * The Int fields are public vars with generated accessors, unlike the private strings, and may
      * be set back to null.
@@ -26,27 +26,27 @@ class CustomPodcastConsumpTopModel : Observable() {
     var creation_date2: Int? = null
     private var editor: String? = null
     var epoch: Int? = null
-    private var full_image: String? = null
-    private var headline: String? = null
-    private var intro: String? = null
+    @JvmField var full_image: String? = null
+    @JvmField var headline: String? = null
+    @JvmField var intro: String? = null
     private var movie_cast: String? = null
     private var movie_director: String? = null
     private var movie_name: String? = null
     private var movie_rating: String? = null
     private var post_type: String? = null
     private var related_article_url: String? = null
-    private var section: String? = null
-    private var share_url: String? = null
+    @JvmField var section: String? = null
+    @JvmField var share_url: String? = null
     var story_id: Int? = null
     /**
      * getTag_topic returns this list as stored, so every caller shares the same instance.
      */
     private var tag_topic: List<String>? = null
-    private var video_url: String? = null
+    @JvmField var video_url: String? = null
 
     /**
-     * These hand-written get/set methods compile only because the fields are private. A public
-     * property of the same name would clash with its generated JVM accessor.
+     * These hand-written get/set methods compile only because the fields are private or
+     * @JvmField (the ones the screen reads as properties), which have no generated JVM accessor.
      */
     fun getSection(): String? {
         return section

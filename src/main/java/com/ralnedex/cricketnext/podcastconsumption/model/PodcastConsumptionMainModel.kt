@@ -13,12 +13,12 @@ class PodcastConsumptionMainModel : Observable() {
      * field, once set, cannot be cleared through them.
      */
     private var agency: String? = null
-    private var audio_url: String? = null
+    @JvmField var audio_url: String? = null
     private var author_id: String? = null
     private var author_img: String? = null
     private var author_name: String? = null
-    private var body: String? = null
-    private var creation_date: String? = null
+    @JvmField var body: String? = null
+    @JvmField var creation_date: String? = null
     /**
      * creation_date2, epoch and story_id are public Int vars, unlike the private strings, and
      * accept null.
@@ -26,20 +26,20 @@ class PodcastConsumptionMainModel : Observable() {
     var creation_date2: Int? = null
     private var editor: String? = null
     var epoch: Int? = null
-    private var full_image: String? = null
-    private var headline: String? = null
-    private var intro: String? = null
+    @JvmField var full_image: String? = null
+    @JvmField var headline: String? = null
+    @JvmField var intro: String? = null
     private var movie_cast: String? = null
     private var movie_director: String? = null
     private var movie_name: String? = null
     private var movie_rating: String? = null
     private var post_type: String? = null
     private var related_article_url: String? = null
-    private var section: String? = null
-    private var share_url: String? = null
+    @JvmField var section: String? = null
+    @JvmField var share_url: String? = null
     var story_id: Int? = null
-    private var tag_topic: List<String>? = null
-    private var video_url: String? = null
+    @JvmField var tag_topic: List<String>? = null
+    @JvmField var video_url: String? = null
     /**
      * error_msg is reached only through getErrorMessage and setErrorMessage, whose names differ
      * from the field.
@@ -47,7 +47,7 @@ class PodcastConsumptionMainModel : Observable() {
     private var error_msg: String? = null
     private var images: List<PodcastConsumptionImageModel>? = null
     private var liveBlog: PodcastConsumptionLiveBlogModel? = null
-    private var related_article_list: List<PodcastConsumptionRelatedArticleModel>? = null
+    @JvmField var related_article_list: List<PodcastConsumptionRelatedArticleModel>? = null
 
     fun getSection(): String? {
         return section

@@ -2,34 +2,34 @@ package com.ralnedex.cricketnext.podcastconsumption.model
 
 /**
  * One related-article entry. Its fields stay null until set, and the setters take only non-null
- * values. The explicit getters compile only because the fields are private, since a public field
- * would clash with its generated accessor.
+ * values. The explicit getters compile only because the fields are private or @JvmField (the ones
+ * the screen reads as properties), since a plain public property would clash with its accessor.
  */
 class PodcastConsumptionRelatedArticleModel {
     private var child_layout_type: String? = null
-    private var creationdate: String? = null
+    @JvmField var creationdate: String? = null
     /**
      * epochtime, priority and story_id are public nullable Int vars, so they get generated
      * accessors instead.
      */
     var epochtime: Int? = null
-    private var fullimage: String? = null
-    private var headline: String? = null
-    private var image_url: String? = null
+    @JvmField var fullimage: String? = null
+    @JvmField var headline: String? = null
+    @JvmField var image_url: String? = null
     var priority: Int? = null
     /**
      * The width is kept as a string, and nothing here checks that it is numeric.
      */
-    private var resize_width: String? = null
+    @JvmField var resize_width: String? = null
     var story_id: Int? = null
     private var story_type: String? = null
-    private var storyrssurl: String? = null
+    @JvmField var storyrssurl: String? = null
     private var storysection: String? = null
-    private var summery: String? = null
+    @JvmField var summery: String? = null
     private var thumbnail: String? = null
-    private var view_type: String? = null
-    private var webpage_url: String? = null
-    private var weburl: String? = null
+    @JvmField var view_type: String? = null
+    @JvmField var webpage_url: String? = null
+    @JvmField var weburl: String? = null
 
     fun getImage_url(): String? {
         return image_url

@@ -235,7 +235,7 @@ class PodcastConsumptionActivity : AppCompatActivity() {
     private fun handleResponse(mVideoConsumptionMainModel: PodcastConsumptionMainModel?) {
         progressBarCenter.visibility = View.GONE
         progressBarEnd.visibility = View.GONE
-        if (mVideoConsumptionMainModel != null && mVideoConsumptionMainModel.errorMessage == null) {
+        if (mVideoConsumptionMainModel != null && mVideoConsumptionMainModel.getErrorMessage() == null) {
             AnalyticsTrack.getInstance().setGAEvent(
                 this,
                 getString(R.string.article_read_event),
@@ -290,7 +290,7 @@ class PodcastConsumptionActivity : AppCompatActivity() {
 
     /**
      * The adapter is created only after a successful response, and a new one replaces any earlier
-     * adapter. body must be non-null here.
+     * adapter. A story without a body gets an empty description.
      */
     private fun initRecyclerView(
         podcastConsumpMainList: MutableList<Any>,
@@ -300,7 +300,7 @@ class PodcastConsumptionActivity : AppCompatActivity() {
         podcastConsumpAdapter = PodcastConsumpMultiViewAdapter(
             this@PodcastConsumptionActivity,
             podcastConsumpMainList,
-            body!!,
+            body ?: "",
             dataString
         )
         podcastConsumpRecycleview!!.layoutManager = LinearLayoutManager(this)

@@ -360,7 +360,7 @@ class PlayerAdapter(
             itemview.tvTotalRuns.text = model.total
             // Overs and run rate are shown as received, for example "(OV. 20)" and "(RR. 8.5)".
             itemview.tvTotalOver.text = "(OV. " + model.overs + ")"
-            itemview.tvTotalRr.text = "(RR. " + model.rr + ")"
+            itemview.tvTotalRr.text = "(RR. " + model.RR + ")"
 
         }
 
@@ -403,6 +403,11 @@ class PlayerAdapter(
                 itemview.tvBallWide.setTextColor(context.resources.getColor(R.color.blue))
                 itemview.tvBallNob.setTextColor(context.resources.getColor(R.color.blue))
                 itemview.tvBallEcon.setTextColor(context.resources.getColor(R.color.blue))
+            } else {
+                // Back to the theme colour, as for batters, so a recycled row does not stay blue.
+                val colour = context.resources.getColor(if (ThemePreferenceHelper.get(context).isDarkTheme()) R.color.darkgray else R.color.black)
+                listOf(itemview.tvBallName, itemview.tvBallOver, itemview.tvBallMaiden, itemview.tvBallRuns, itemview.tvBallWkt,
+                    itemview.tvBallWide, itemview.tvBallNob, itemview.tvBallEcon).forEach { it.setTextColor(colour) }
             }
 
             // As with batters, the tap opens PlayerProfileActivity only when a non-empty profile

@@ -1,5 +1,6 @@
 package com.ralnedex.cricketnext.scorecardpage.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Observable
 
 /**
@@ -7,7 +8,7 @@ import java.util.Observable
  * name as the argument. This happens even when the new value equals the old one.
  */
 class BatsmenListModel:Observable() {
-     var Number:String?=null
+     @SerializedName("Number") var number:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Number")
@@ -31,7 +32,7 @@ class BatsmenListModel:Observable() {
             setChangedAndNotify("playerProf")
         }
 
-     var Howout:String?=null
+     @SerializedName("Howout") var howout:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Howout")
@@ -43,19 +44,19 @@ class BatsmenListModel:Observable() {
             setChangedAndNotify("type")
         }
 
-     var Dismissal:String?=null
+     @SerializedName("Dismissal") var dismissal:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Dismissal")
         }
 
-     var Runs:String?=null
+     @SerializedName("Runs") var runs:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Runs")
         }
 
-     var BallsFaced:String?=null
+     @SerializedName("BallsFaced") var ballsFaced:String?=null
         set(value) {
             field = value
             setChangedAndNotify("BallsFaced")
@@ -64,7 +65,7 @@ class BatsmenListModel:Observable() {
      /**
       * SR is the only Float here; the other figures are Strings.
       */
-     var SR:Float?=null
+     @SerializedName("SR") var sr:Float?=null
         set(value) {
             field = value
             setChangedAndNotify("SR")
@@ -82,13 +83,13 @@ class BatsmenListModel:Observable() {
             setChangedAndNotify("four")
         }
 
-     var Wicketno:String?=null
+     @SerializedName("Wicketno") var wicketno:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Wicketno")
         }
 
-     var Striker:String?=null
+     @SerializedName("Striker") var striker:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Striker")

@@ -1,5 +1,6 @@
 package com.ralnedex.cricketnext.scorecardpage.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Observable
 
 /**
@@ -8,7 +9,7 @@ import java.util.Observable
  */
 class BowlerListModel:Observable(){
 
-     var Number:String?=null
+     @SerializedName("Number") var number:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Number")
@@ -38,37 +39,37 @@ class BowlerListModel:Observable(){
             setChangedAndNotify("type")
         }
 
-     var Bowlers:String?=null
+     @SerializedName("Bowlers") var bowlers:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Bowlers")
         }
 
-     var Bowling:String?=null
+     @SerializedName("Bowling") var bowling:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Bowling")
         }
 
-     var Over:String?=null
+     @SerializedName("Over") var over:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Over")
         }
 
-     var Maiden:String?=null
+     @SerializedName("Maiden") var maiden:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Maiden")
         }
 
-     var Runs:String?=null
+     @SerializedName("Runs") var runs:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Runs")
         }
 
-     var Wicket:String?=null
+     @SerializedName("Wicket") var wicket:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Wicket")
@@ -86,7 +87,7 @@ class BowlerListModel:Observable(){
             setChangedAndNotify("wide")
         }
 
-     var Econ:Float?=null
+     @SerializedName("Econ") var econ:Float?=null
         set(value) {
             field = value
             setChangedAndNotify("Econ")

@@ -1,5 +1,6 @@
 package com.ralnedex.cricketnext.scorecardpage.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Observable
 
 /**
@@ -31,13 +32,13 @@ class FallWicketListModel:Observable(){
             setChangedAndNotify("type")
         }
 
-     var Run:String?=null
+     @SerializedName("Run") var run:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Run")
         }
 
-     var Over:String?=null
+     @SerializedName("Over") var over:String?=null
         set(value) {
             field = value
             setChangedAndNotify("Over")

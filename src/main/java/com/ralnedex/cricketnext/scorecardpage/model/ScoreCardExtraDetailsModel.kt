@@ -1,5 +1,6 @@
 package com.ralnedex.cricketnext.scorecardpage.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Observable
 
 /**
@@ -8,31 +9,31 @@ import java.util.Observable
  */
 class ScoreCardExtraDetailsModel : Observable() {
 
-    var Byes: String? = null
+    @SerializedName("Byes") var byes: String? = null
         set(Byes) {
             field = Byes
             setChangedAndNotify("Byes")
         }
 
-    var Legbyes: String? = null
+    @SerializedName("Legbyes") var legbyes: String? = null
         set(Legbyes) {
             field = Legbyes
             setChangedAndNotify("Legbyes")
         }
 
-    var Wides: String? = null
+    @SerializedName("Wides") var wides: String? = null
         set(Wides) {
             field = Wides
             setChangedAndNotify("Wides")
         }
 
-    var Noballs: String? = null
+    @SerializedName("Noballs") var noballs: String? = null
         set(Noballs) {
             field = Noballs
             setChangedAndNotify("Noballs")
         }
 
-    var Penalty: String? = null
+    @SerializedName("Penalty") var penalty: String? = null
         set(Penalty) {
             field = Penalty
             setChangedAndNotify("Penalty")

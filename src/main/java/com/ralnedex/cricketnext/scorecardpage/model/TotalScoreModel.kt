@@ -1,5 +1,6 @@
 package com.ralnedex.cricketnext.scorecardpage.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Observable
 
 /**
@@ -7,19 +8,19 @@ import java.util.Observable
  */
 class TotalScoreModel : Observable() {
 
-    var Total: String? = null
+    @SerializedName("Total") var total: String? = null
         set(Total) {
             field = Total
             setChangedAndNotify("Total")
         }
 
-    var Wickets: String? = null
+    @SerializedName("Wickets") var wickets: String? = null
         set(Wickets) {
             field = Wickets
             setChangedAndNotify("Wickets")
         }
 
-    var Overs: String? = null
+    @SerializedName("Overs") var overs: String? = null
         set(Overs) {
             field = Overs
             setChangedAndNotify("Overs")

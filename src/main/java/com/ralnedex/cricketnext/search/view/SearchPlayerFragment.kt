@@ -36,7 +36,7 @@ class SearchPlayerFragment : BaseFragment() {
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
     private var mCompositeDisposable1: CompositeDisposable? = null
     private var browsePlayerInterface: BrowsePlayerInterface? = null
-    var dataList = ArrayList<Any?>()
+    var dataList = ArrayList<Any>()
     private var apiUrl = ""
     private var pageNo = 1
     private var pageCount = 1

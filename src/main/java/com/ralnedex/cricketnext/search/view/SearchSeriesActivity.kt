@@ -244,8 +244,9 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
      * fetching the list of matches
      */
     private fun getMatchFromAPI(pageNo: Int) {
+        this.pageNo = pageNo
         mCompositeDisposable = CompositeDisposable()
-        mCompositeDisposable?.add(apiService.getSeriesData(apiURL+"/1")
+        mCompositeDisposable?.add(apiService.getSeriesData(apiURL+"/"+pageNo)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response -> setMatchData(response) }, { t: Throwable? -> handleError(t!!) } ))
@@ -282,8 +283,8 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
                 // A null pagecount throws here, and the catch below silently drops the whole
                 // response.
                 pageCount = mainModel.pagecount!!
-                if (mainModel.data != null) {
-                    for (data in mainModel.data!!) {
+                if (mainModel.getData() != null) {
+                    for (data in mainModel.getData()!!) {
                         newsList?.add(data)
                     }
                     if (mNewsAdapter == null) {
@@ -321,28 +322,27 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
         mProgress.visibility = View.GONE
         mBottomProgress.visibility = View.GONE
 
-        // The match list is replaced on every response, so match pages never accumulate the way
-        // news pages do.
-        matchList = ArrayList()
+        // Page 1 (a sub-tab's first load) starts a new match list; later pages are added to it.
+        val firstPage = pageNo == 1
+        if (firstPage || matchList == null) matchList = ArrayList()
+        pageNo++
 
         if (mainModel is SeriesMainNodeModel) {
             // A null or empty match list, or any errorMessage, shows the no-data text instead of
-            // the list.
+            // the list when no earlier page filled it.
             if (mainModel.matches != null && !mainModel.matches!!.isEmpty() && mainModel.errorMessage == null) {
                 val nodeModel = mainModel as SeriesMainNodeModel
                 for (data in nodeModel.matches!!) {
                     matchList?.add(data)
                 }
-                if (mAdapter == null) {
+                // A first page gets an adapter over its new list; a later page only notifies.
+                if (firstPage || seriesRecyclerView.adapter != mAdapter) {
                     mAdapter = SeriesMatchAdapter(matchList!!, this)
                     seriesRecyclerView.adapter = mAdapter
                 } else {
-                    if (seriesRecyclerView.adapter != mAdapter) {
-                        mAdapter = SeriesMatchAdapter(matchList!!, this)
-                        seriesRecyclerView.adapter = mAdapter
-                    }
+                    mAdapter?.notifyDataSetChanged()
                 }
-            } else {
+            } else if (matchList!!.isEmpty()) {
                 tvNoData?.visibility = View.VISIBLE
                 seriesRecyclerView.visibility = View.GONE
             }

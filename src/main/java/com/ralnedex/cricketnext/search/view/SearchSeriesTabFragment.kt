@@ -184,10 +184,11 @@ class SearchSeriesTabFragment : BaseFragment() {
             pageCount = sarchSeriesModel.pagecount!!
             oldRange = newsList.size
             if (sarchSeriesModel != null) {
+                newsList.addAll(sarchSeriesModel.dataVal)
 
-                // The adapter is built only once, from the first successful response's dataVal.
+                // The adapter is built only once, over newsList, to which every page is added.
                 if (searchSeriesAdapter == null) {
-                    searchSeriesAdapter = SearchSeriesAdapter(sarchSeriesModel.dataVal as ArrayList<SearchSeriesNodeModel>,
+                    searchSeriesAdapter = SearchSeriesAdapter(newsList as ArrayList<SearchSeriesNodeModel>,
                         activity!!
                     )
                     recyclerView.adapter = searchSeriesAdapter

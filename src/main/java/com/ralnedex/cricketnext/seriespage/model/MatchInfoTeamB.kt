@@ -5,11 +5,11 @@ package com.ralnedex.cricketnext.seriespage.model
  * field is set it stays non-null.
  */
 class MatchInfoTeamB{
-    private var name: String? = null
-    private var name_full: String? = null
-    private var hexa_code: String? = null
-    private var image: String? = null
-    private var scores:List<ScoreTeamB>?= null
+    @JvmField var name: String? = null
+    @JvmField var name_full: String? = null
+    @JvmField var hexa_code: String? = null
+    @JvmField var image: String? = null
+    @JvmField var scores:List<ScoreTeamB>?= null
 
     fun getName() : String?{
         return name

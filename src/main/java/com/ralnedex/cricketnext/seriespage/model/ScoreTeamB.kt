@@ -5,12 +5,12 @@ package com.ralnedex.cricketnext.seriespage.model
  * take non-null values, so a set value cannot be cleared.
  */
 class ScoreTeamB{
-    private var team: String? = null
-    private var scores: String? = null
-    private var wickets: String? = null
-    private var overs: String? = null
-    private var runrate: String? = null
-    private var active: String? = null
+    @JvmField var team: String? = null
+    @JvmField var scores: String? = null
+    @JvmField var wickets: String? = null
+    @JvmField var overs: String? = null
+    @JvmField var runrate: String? = null
+    @JvmField var active: String? = null
 
 
     fun getTeam() : String?{

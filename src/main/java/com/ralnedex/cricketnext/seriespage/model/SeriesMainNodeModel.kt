@@ -2,22 +2,20 @@ package com.ralnedex.cricketnext.seriespage.model
 
 class SeriesMainNodeModel {
     /**
-     * The match list lives in the field named node and is reached only through getMatches and
+     * The match list lives in the field named node and is also reached as matches and through
      * setMatches.
      */
-    private var node: List<SeriesMatchDetails>? = null
-    private var epoch: Int? = null
-    private var pagecount: Int? = null
-    private var error_msg: String? = null
-    private var type: String? = null
-    private var dimension: String? = null
-    private var name: String? = null
+    @JvmField var node: List<SeriesMatchDetails>? = null
+    @JvmField var epoch: Int? = null
+    @JvmField var pagecount: Int? = null
+    @JvmField var error_msg: String? = null
+    @JvmField var type: String? = null
+    @JvmField var dimension: String? = null
+    @JvmField var name: String? = null
 
 
 
-    fun getMatches(): List<SeriesMatchDetails>? {
-        return node
-    }
+    val matches: List<SeriesMatchDetails>? get() = node
 
     fun setMatches(matches: List<SeriesMatchDetails>) {
         this.node= matches
@@ -50,9 +48,7 @@ class SeriesMainNodeModel {
         this.pagecount = pagecount
     }
 
-    fun getErrorMessage(): String? {
-        return error_msg
-    }
+    val errorMessage: String? get() = error_msg
 
     fun setErrorMessage(pagecount: String?) {
         this.error_msg = pagecount

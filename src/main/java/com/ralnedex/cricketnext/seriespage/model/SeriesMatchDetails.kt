@@ -5,20 +5,20 @@ package com.ralnedex.cricketnext.seriespage.model
  * mean the field was never set or was set to null.
  */
 class SeriesMatchDetails {
-    private var type: String? = null
-    private var matchDetailUrl: String? = null
-    private var match_status: String? = null
-    private var matchid: String? = null
-    private var series: String? = null
-    private var matchno: String? = null
-    private var matchtype: String? = null
-    private var date: String? = null
-    private var time: String? = null
-    private var status: String? = null
-    private var venue: String? = null
-    private var share_url: String? = null
-    private var teama: MatchInfoTeamA? = null
-    private var teamb: MatchInfoTeamB? = null
+    @JvmField var type: String? = null
+    @JvmField var matchDetailUrl: String? = null
+    @JvmField var match_status: String? = null
+    @JvmField var matchid: String? = null
+    @JvmField var series: String? = null
+    @JvmField var matchno: String? = null
+    @JvmField var matchtype: String? = null
+    @JvmField var date: String? = null
+    @JvmField var time: String? = null
+    @JvmField var status: String? = null
+    @JvmField var venue: String? = null
+    @JvmField var share_url: String? = null
+    @JvmField var teama: MatchInfoTeamA? = null
+    @JvmField var teamb: MatchInfoTeamB? = null
 
 
     fun getType(): String? {

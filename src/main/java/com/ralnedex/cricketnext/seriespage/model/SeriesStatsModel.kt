@@ -5,10 +5,10 @@ package com.ralnedex.cricketnext.seriespage.model
  * must check each one.
  */
 class SeriesStatsModel {
-    private var node: List<StatsNodeModel>? = null
-    private var api_url: String? = null
-    private var epoch: Int? = null
-    private var pagecount: Int? = null
+    @JvmField var node: List<StatsNodeModel>? = null
+    @JvmField var api_url: String? = null
+    @JvmField var epoch: Int? = null
+    @JvmField var pagecount: Int? = null
 
     /**
      * Returns the stored list itself, not a copy.

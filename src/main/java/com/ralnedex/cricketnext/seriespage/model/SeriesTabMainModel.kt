@@ -1,14 +1,14 @@
 package com.ralnedex.cricketnext.seriespage.model
 
 class SeriesTabMainModel {
-    private var node: List<SeriesTabNodeList>? = null
+    @JvmField var node: List<SeriesTabNodeList>? = null
 
 
-    private var epoch: Int? = null
+    @JvmField var epoch: Int? = null
 
-    private var pagecount: Int? = null
+    @JvmField var pagecount: Int? = null
 
-    private var error_msg: String? = null
+    @JvmField var error_msg: String? = null
 
     fun getNode(): List<SeriesTabNodeList>? {
         return node
@@ -38,9 +38,7 @@ class SeriesTabMainModel {
         this.pagecount = pagecount
     }
 
-    fun getErrorMessage(): String? {
-        return error_msg
-    }
+    val errorMessage: String? get() = error_msg
 
     fun setErrorMessage(pagecount: String?) {
         this.error_msg = pagecount

@@ -1,17 +1,17 @@
 package com.ralnedex.cricketnext.seriespage.model
 
 class SeriesTabNodeList {
-    private var name: String? = null
-    private var dimension: String? = null
-    private var api_url: String? = null
+    @JvmField var name: String? = null
+    @JvmField var dimension: String? = null
+    @JvmField var api_url: String? = null
     /**
      * Has three states. It is null until setHas_sub is called, and setHas_sub also accepts null,
      * so null here means unknown rather than false.
      */
-    private var has_sub: Boolean? = null
-    private var search_api: String? = null
-    private var subcategory: ArrayList<SeriesTabSubcategory>? = null
-    private var dataVal: ArrayList<SeriesPastDataVal>? = null
+    @JvmField var has_sub: Boolean? = null
+    @JvmField var search_api: String? = null
+    @JvmField var subcategory: ArrayList<SeriesTabSubcategory>? = null
+    @JvmField var dataVal: ArrayList<SeriesPastDataVal>? = null
 
 
 

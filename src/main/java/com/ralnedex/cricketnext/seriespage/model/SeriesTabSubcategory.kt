@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 class SeriesTabSubcategory : Parcelable {
 
-    private var name: String? = null
-    private var dimension: String? = null
-    private var api_url: String? = null
+    @JvmField var name: String? = null
+    @JvmField var dimension: String? = null
+    @JvmField var api_url: String? = null
 
     constructor() {}
     /**
@@ -51,10 +51,7 @@ class SeriesTabSubcategory : Parcelable {
         return 0
     }
 
-    /**
-     * If dest is null, nothing is written.
-     */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(name)
         dest?.writeString(dimension)
         dest?.writeString(api_url)

@@ -432,7 +432,7 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
         mProgress?.visibility = View.VISIBLE
         mCompositeDisposable = CompositeDisposable()
         if (mCompositeDisposable != null) {
-            mCompositeDisposable?.add(apiService.getStatsData(apiURL)
+            mCompositeDisposable?.add(apiService.getStatsData(apiURL!!)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -509,8 +509,8 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
                 // A null pagecount throws here, and the empty catch below swallows it, leaving the
                 // current list unchanged.
                 pageCount = main.pagecount!!
-                if (main.data != null && main.data!!.isNotEmpty() && main.errorMessage == null) {
-                    for (data in main.data!!) {
+                if (main.getData() != null && main.getData()!!.isNotEmpty() && main.getErrorMessage() == null) {
+                    for (data in main.getData()!!) {
                         newsList?.add(data)
                     }
                     if (mNewsAdapter == null) {

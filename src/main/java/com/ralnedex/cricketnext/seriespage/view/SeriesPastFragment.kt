@@ -141,7 +141,7 @@ class SeriesPastFragment : BaseFragment() {
 
     companion object {
         fun getInstance(
-            datatList: java.util.ArrayList<SeriesPastDataVal?>?,
+            datatList: java.util.ArrayList<SeriesPastDataVal>?,
             position: Int,
             url: String?
         ): SeriesPastFragment {

@@ -1,13 +1,14 @@
 package com.ralnedex.cricketnext.summarypage.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 class InningDetailsSummaryModel {
-	var Battingteam: String? = null
+	@SerializedName("Battingteam") var battingteam: String? = null
 	var batsman: ArrayList<BatsmanSummaryModel>? = null
-	var Bowlingteam_hexcode: String? = null
+	@SerializedName("Bowlingteam_hexcode") var bowlingteam_hexcode: String? = null
 	var Bowlingteam_id: String? = null
-	var Battingteam_hexcode: String? = null
+	@SerializedName("Battingteam_hexcode") var battingteam_hexcode: String? = null
 	var Bowlingteam: String? = null
 	/**
 	 * A plain String, separate from the top_four_players list below.

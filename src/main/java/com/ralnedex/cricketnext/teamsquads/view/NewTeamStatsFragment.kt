@@ -161,7 +161,7 @@ class NewTeamStatsFragment : Fragment(), SampleLinkedTableAdapter.FixedHeaderScr
                 this.nodeDataModel = ArrayList()
             }
             this.nodeDataModel = statsData.node!!
-            val tableData = this.nodeDataModel!![0].data
+            val tableData = this.nodeDataModel!!.getOrNull(0)?.data
             if (tableData != null) {
                 if (nodeDataModel != null && nodeDataModel!!.isNotEmpty()) {
                     val pointTableData = nodeDataModel!![0].data

@@ -100,10 +100,11 @@ class SquadFixtureFragment : Fragment() {
             initialize()
 
             swipeRefresh?.setOnRefreshListener {
-                // Refreshing empties the list and requests page 1 again. The makeAPICall below
-                // then does nothing, because the adapter already exists.
+                // Refreshing empties the list and requests page 1 again, paging on from there. The
+                // makeAPICall below then does nothing, because the adapter already exists.
                 if (!apiURL?.isNullOrEmpty()!!) {
                     matchList?.clear()
+                    pageNo = 1
                     getDataFromAPI(1)
                     mProgress?.visibility = View.VISIBLE
                 }
@@ -210,10 +211,10 @@ class SquadFixtureFragment : Fragment() {
                 // The cast throws if pagecount is not an Int; the catch below only logs it, which
                 // is why the progress views are hidden before this block.
                 pageCount = mainModel.pagecount as Int
-                if (mainModel.matches != null && !mainModel.matches.isEmpty() && mainModel.errorMessage == null) {
+                if (mainModel.matches != null && !mainModel.matches!!.isEmpty() && mainModel.errorMessage == null) {
 
 
-                    for (details in mainModel.matches) {
+                    for (details in mainModel.matches!!) {
                         matchList?.add(details)
 
                     }

@@ -127,9 +127,9 @@ class SquadInfoFragment : Fragment() {
                     // A node whose dataVal holds three values adds three rows, and an empty list
                     // adds none. A null dataVal or type throws here.
                     dataVal = (mainModel.data!![i].dataVal)!!
-                    // one entry per value of the node
+                    // one entry per value of the node, each row showing its own value
                     for(j in dataVal.indices) {
-                        itemData.add(mainModel.data!![i])
+                        itemData.add(TeamSquadInfoNodeModel().also { it.dataVal = listOf(dataVal[j]) })
                     }
                 }
             }

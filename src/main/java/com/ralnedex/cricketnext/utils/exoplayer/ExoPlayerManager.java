@@ -12,10 +12,11 @@ import com.ralnedex.cricketnext.R;
 import com.ralnedex.cricketnext.utils.CustomPolicy;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.offline.StreamKey;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -27,7 +28,10 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Util;
 
 import java.net.CookieHandler;
@@ -93,7 +97,7 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
         this.adUrl = adUrl;
 
         // Create a player instance.
-        player = ExoPlayerFactory.newSimpleInstance(context);
+        player = new SimpleExoPlayer.Builder(context).build();
         player.addListener(new PlayerEventListener());
 
         // Only null skips the ads loader; an empty string still creates one.
@@ -111,8 +115,8 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
         MediaSource mediaSource = buildMediaSource(Uri.parse(this.videoUrl));
 
         // This class is passed as the factory, so ad media URIs are built through
-        // buildMediaSource.
-        AdsMediaSource adsMediaSource = new AdsMediaSource(mediaSource, this, adsLoader, simpleExoPlayerView);
+        // buildMediaSource. The ad tag address doubles as the ads id.
+        AdsMediaSource adsMediaSource = new AdsMediaSource(mediaSource, new DataSpec(Uri.parse(this.adUrl)), this.adUrl, this, adsLoader, simpleExoPlayerView);
 
 
         player.prepare(adsMediaSource);
@@ -155,7 +159,27 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
     }
 
     @Override
-    public MediaSourceFactory setDrmSessionManager(@Nullable DrmSessionManager<?> drmSessionManager) {
+    public MediaSourceFactory setDrmSessionManager(@Nullable DrmSessionManager drmSessionManager) {
+        return null;
+    }
+
+    @Override
+    public MediaSourceFactory setDrmSessionManagerProvider(@Nullable DrmSessionManagerProvider drmSessionManagerProvider) {
+        return null;
+    }
+
+    @Override
+    public MediaSourceFactory setDrmHttpDataSourceFactory(@Nullable HttpDataSource.Factory drmHttpDataSourceFactory) {
+        return null;
+    }
+
+    @Override
+    public MediaSourceFactory setDrmUserAgent(@Nullable String userAgent) {
+        return null;
+    }
+
+    @Override
+    public MediaSourceFactory setLoadErrorHandlingPolicy(@Nullable LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
         return null;
     }
 
@@ -169,6 +193,11 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
         return buildMediaSource(videoUri);
     }
 
+    @Override
+    public MediaSource createMediaSource(MediaItem mediaItem) {
+        return buildMediaSource(mediaItem.playbackProperties.uri);
+    }
+
     /**
      * Smooth Streaming is built by buildMediaSource but not listed here.
      */
@@ -178,7 +207,7 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
                 C.TYPE_DASH, C.TYPE_HLS, C.TYPE_OTHER};
     }
 
-    private class PlayerEventListener extends Player.DefaultEventListener implements Player.EventListener {
+    private class PlayerEventListener implements Player.EventListener {
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // The context must be an Activity: every state branch casts it to reach the window
@@ -215,7 +244,7 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            super.onPlayerError(error);
+            Player.EventListener.super.onPlayerError(error);
             // An error also resets the resume position to 0 in the current window.
             updateResumePosition();
             playerVisibilityListener.onPlayError();

@@ -41,7 +41,7 @@ import com.ralnedex.cricketnext.videoconsumption.VideoConsumpTypes
 import com.ralnedex.cricketnext.videoconsumption.model.CustomVideoConsumpTopModel
 import com.ralnedex.cricketnext.videoconsumption.viewmodel.VideoConsumpViewModel
 import com.ralnedex.cricketnext.videoconsumption.viewmodel.VideoRelatedArticleViewModel
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.gms.ads.AdSize
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
@@ -197,7 +197,7 @@ class VideoConsumpMultiViewAdapter(
                 if (context != null) {
                     if (context as FragmentActivity != null) {
                         try {
-                            (holder.itemView.findViewById<View>(R.id.exoplayer) as SimpleExoPlayerView).setVisibility(
+                            (holder.itemView.findViewById<View>(R.id.exoplayer) as PlayerView).setVisibility(
                                 View.GONE
                             )
                             (holder.itemView.findViewById<View>(R.id.video_consump_field_img) as ImageView).visibility =
@@ -250,7 +250,7 @@ class VideoConsumpMultiViewAdapter(
 
 
             } else if (model.video_url != null && !TextUtils.isEmpty(model.video_url)) {
-                (holder.itemView.findViewById<View>(R.id.exoplayer) as SimpleExoPlayerView?)?.setVisibility(
+                (holder.itemView.findViewById<View>(R.id.exoplayer) as PlayerView?)?.setVisibility(
                     View.VISIBLE
                 )
                 (holder.itemView.findViewById<View>(R.id.video_consump_field_img) as ImageView).visibility =
@@ -546,7 +546,7 @@ class VideoConsumpMultiViewAdapter(
                 tempstr = tempstr!!.replace("&amp;".toRegex(), "&")
                 tempstr = tempstr!!.replace("&amp;nbsp;".toRegex(), " ")
                 tempstr = tempstr!!.replace("&#39;".toRegex(), "'")
-                tempstr!!.replace("&#039;".toRegex(), "'")
+                tempstr = tempstr!!.replace("&#039;".toRegex(), "'")
                 tempstr = tempstr!!.replace("&AMP;".toRegex(), "&")
 
             } else {

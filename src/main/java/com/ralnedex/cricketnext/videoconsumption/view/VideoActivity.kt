@@ -18,7 +18,7 @@ import com.ralnedex.cricketnext.utils.exoplayer.ExoPlayerManager
 import com.ralnedex.cricketnext.utils.exoplayer.PlayerVisibilityListener
 import com.ralnedex.cricketnext.videoconsumption.model.HlsModel
 import com.ralnedex.ibn.consumption.service.RequestInterface
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.ui.PlayerView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
 
 class VideoActivity : AppCompatActivity(), PlayerVisibilityListener {
 
-    private var exoPlayerView: SimpleExoPlayerView? = null
+    private var exoPlayerView: PlayerView? = null
     private var progressBar: ProgressBar? = null
 
     private lateinit var exoPlayerManager: ExoPlayerManager

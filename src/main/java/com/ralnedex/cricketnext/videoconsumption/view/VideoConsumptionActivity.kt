@@ -283,7 +283,7 @@ class VideoConsumptionActivity : AppCompatActivity() {
     private fun initRecyclerView(videoConsumpMainList: MutableList<Any>, body: String?) {
         videoConsumpRecycleview = findViewById(R.id.video_consump_recyclervw)
         videoConsumpAdapter = VideoConsumpMultiViewAdapter(this@VideoConsumptionActivity,
-                videoConsumpMainList, body!!, dataString)
+                videoConsumpMainList, body ?: "", dataString)
         videoConsumpRecycleview!!.setLayoutManager(LinearLayoutManager(this@VideoConsumptionActivity))
         videoConsumpRecycleview!!.setAdapter(videoConsumpAdapter)
     }

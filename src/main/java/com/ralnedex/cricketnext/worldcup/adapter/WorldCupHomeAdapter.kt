@@ -56,7 +56,7 @@ import com.ralnedex.cricketnext.homepage.adapter.LiveScorePagerAdapter
 import com.ralnedex.cricketnext.homepage.adapter.PhotosGridAdapter
 import com.ralnedex.cricketnext.homepage.adapter.ShadowTransformer
 import com.ralnedex.cricketnext.homepage.interfaces.CardAdapter
-import com.ralnedex.cricketnext.homepage.model.HomeAdModel
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
 import com.ralnedex.cricketnext.homepage.model.NewHomeLiveMatchModel
 import com.ralnedex.cricketnext.homepage.model.SectionHeaderModel

@@ -77,7 +77,7 @@ class WorldCupRecordsActivity : BaseActivity(), WorldCupLinkedTableAdapter.Fixed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val themePreferenceHelper = ThemePreferenceHelper[this]
+        val themePreferenceHelper = ThemePreferenceHelper.get(this)
         if (themePreferenceHelper.isDarkTheme) {
             setTheme(R.style.darkTheme)
         } else {

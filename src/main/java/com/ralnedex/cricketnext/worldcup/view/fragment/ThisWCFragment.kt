@@ -109,7 +109,7 @@ class ThisWCFragment : Fragment() {
         subCatRecyclerView?.layoutManager = slayoutManager
     }
     private fun getDataFromAPI() {
-        if (Utils.instance.isOnline(requireContext())) {
+        if (Utils.getInstance().isOnline(requireContext())) {
             mCompositeDisposable = CompositeDisposable()
             // The request runs on the io scheduler. The result and the error arrive on the main
             // thread because both handlers change views.

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.base.BaseFragment
 import com.ralnedex.cricketnext.homepage.model.FixtureDataModel
-import com.ralnedex.cricketnext.homepage.model.HomeAdModel
+import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.ralnedex.cricketnext.homepage.model.LiveMatchListModel
 import com.ralnedex.cricketnext.homepage.model.NewHomeLiveMatchModel
 import com.ralnedex.cricketnext.homepage.model.NewLiveMatchDataModel
@@ -31,6 +31,7 @@ import com.ralnedex.cricketnext.utils.AdPreferenceHelper
 import com.ralnedex.cricketnext.utils.Constants
 import com.ralnedex.cricketnext.utils.EndlessRecyclerViewScrollListener
 import com.ralnedex.cricketnext.utils.Utils
+import com.ralnedex.cricketnext.utils.createApiService
 import com.ralnedex.cricketnext.worldcup.adapter.WorldCupHomeAdapter
 import com.ralnedex.cricketnext.worldcup.model.CustomOrangePurpleCapModel
 import com.ralnedex.cricketnext.worldcup.model.WorldCupCountDownDataModel
@@ -360,7 +361,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                         data!!.add(horStoriesMap!!)
                                     } else if(nodeModel.data_news!![j]?.type == AD) {
                                         val adModel: HomeAdModel = HomeAdModel()
-                                        adModel.setAd_Id(nodeModel.data_news!![j]?.ad_Id)
+                                        adModel.ad_Id = nodeModel.data_news!![j]?.ad_Id
                                         adModel.design_type=nodeModel.data_news!![j]?.design_type
                                         adModel.type=nodeModel.data_news!![j]?.type
                                         data!!.add(adModel)
@@ -376,7 +377,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                         AD -> {
                             if (nodeModel.ad_Id != null) {
                                 val adModel: HomeAdModel = HomeAdModel()
-                                adModel.setAd_Id(nodeModel.ad_Id)
+                                adModel.ad_Id = nodeModel.ad_Id
                                 adModel.design_type=nodeModel.design_type
                                 adModel.type=nodeModel.type
                                 adModel.height=nodeModel.height

@@ -1,0 +1,56 @@
+package com.ralnedex.cricketnext.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnedex.cricketnext.R;
+
+/**
+ * Views of R.layout.list_grid_item.
+ */
+public abstract class ListGridItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout layItem;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ListGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout layItem
+        , android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layItem = layItem;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ListGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ListGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ListGridItemBinding>inflateInternal(inflater, R.layout.list_grid_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ListGridItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ListGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ListGridItemBinding>inflateInternal(inflater, R.layout.list_grid_item, null, false, component);
+    }
+    public static ListGridItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ListGridItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListGridItemBinding)bind(component, view, R.layout.list_grid_item);
+    }
+}

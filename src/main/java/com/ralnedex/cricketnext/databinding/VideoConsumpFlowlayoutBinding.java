@@ -1,0 +1,52 @@
+package com.ralnedex.cricketnext.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnedex.cricketnext.R;
+
+public abstract class VideoConsumpFlowlayoutBinding extends ViewDataBinding {
+  protected VideoConsumpFlowlayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static VideoConsumpFlowlayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VideoConsumpFlowlayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VideoConsumpFlowlayoutBinding>inflateInternal(inflater, R.layout.video_consump_flowlayout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VideoConsumpFlowlayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VideoConsumpFlowlayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VideoConsumpFlowlayoutBinding>inflateInternal(inflater, R.layout.video_consump_flowlayout, null, false, component);
+  }
+
+  public static VideoConsumpFlowlayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VideoConsumpFlowlayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VideoConsumpFlowlayoutBinding)bind(component, view, R.layout.video_consump_flowlayout);
+  }
+}

@@ -1,0 +1,3 @@
+package com.ralnedex.cricketnext.homepage.model
+
+class HomePageTeambModel

@@ -1,0 +1,3 @@
+package com.ralnedex.cricketnext.matchdetails.model
+
+class WeatherModel
