@@ -46,7 +46,10 @@ public class FeedServer {
                 .route(new HomeRoutes())
                 .route(new MatchRoutes())
                 .route(new PlayersRoutes())
-                .route(new SeriesRoutes());
+                .route(new SeriesRoutes())
+                .route(new MoreRoutes())
+                .route(new IPLRoutes())
+                .route(new WcRoutes());
     }
 
     public FeedServer route(Route route) {

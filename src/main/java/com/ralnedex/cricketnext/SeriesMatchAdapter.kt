@@ -558,7 +558,9 @@ class SeriesMatchAdapter(
      * Declared inner so every holder can reach the adapter's context for Glide, colors and
      * intents.
      */
-    inner open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter get() = this@SeriesMatchAdapter
+    }
 
     /**
      * Holder for ODI and TEST_ODI rows. It keeps the binding in itemview and also caches its views

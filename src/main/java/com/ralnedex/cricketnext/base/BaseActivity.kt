@@ -20,4 +20,9 @@ open class BaseActivity: AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
     }
+
+    /**
+     * Pages that show a toolbar title override this; the base keeps its title.
+     */
+    open fun setTitleOfPage(title: String?) {}
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnedex.cricketnext.R;
 import com.ralnedex.cricketnext.videolisting.viewmodel.VideoListingViewModel;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Exposes the views of video_listing_layout and holds the VideoListingViewModel variable that the
@@ -28,7 +28,7 @@ public abstract class VideoListingLayoutBinding extends ViewDataBinding {
   public final TextView creationDateTxtListing;
 
   @NonNull
-  public final SimpleExoPlayerView exoplayerListing;
+  public final PlayerView exoplayerListing;
 
   @NonNull
   public final RelativeLayout frameListingPlayer;
@@ -62,7 +62,7 @@ public abstract class VideoListingLayoutBinding extends ViewDataBinding {
   protected VideoListingViewModel mVideolistingdata;
 
   protected VideoListingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView creationDateTxtListing, SimpleExoPlayerView exoplayerListing,
+      TextView creationDateTxtListing, PlayerView exoplayerListing,
       RelativeLayout frameListingPlayer, TextView headlineListing, ImageView imgCommentListing,
       ImageView likeListingIcon, ProgressBar progressBarListing, ImageView shareIconListing,
       ImageView videoConsumpFieldListingImg, LinearLayout videoExoTwoListing) {

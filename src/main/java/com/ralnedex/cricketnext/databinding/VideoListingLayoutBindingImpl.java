@@ -47,7 +47,7 @@ public class VideoListingLayoutBindingImpl extends VideoListingLayoutBinding  {
     private VideoListingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
-            , (com.google.android.exoplayer2.ui.SimpleExoPlayerView) bindings[8]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[8]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[4]

@@ -61,6 +61,7 @@ class DisclaimerActivity : BaseActivity() {
         webView = findViewById(com.ralnedex.cricketnext.R.id.abouts_us_webview)
         progressBarCenter = findViewById(com.ralnedex.cricketnext.R.id.centerProgressBar)
         progressBarEnd = findViewById(com.ralnedex.cricketnext.R.id.progressBar_End)
+        tvNoData = findViewById(com.ralnedex.cricketnext.R.id.about_us_no_data)
         mCompositeDisposable1 = CompositeDisposable()
 
         // Launching without DISCLAIMER_URL throws here, before any request is made.
@@ -245,7 +246,7 @@ class DisclaimerActivity : BaseActivity() {
                 s = s.replace("&amp;".toRegex(), "&")
                 s = s.replace("&amp;nbsp;".toRegex(), " ")
                 s = s.replace("&#39;".toRegex(), "'")
-                s.replace("&#039;".toRegex(), "'")
+                s = s.replace("&#039;".toRegex(), "'")
                 s = s.replace("&AMP;".toRegex(), "&")
 
                 return s

@@ -384,7 +384,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(channel)
         }
         // Reusing an id still showing on screen replaces that notification instead of adding
-        // another one. When no post type matched there is no notification to post.
+        // another one.
         if (notification != null)
             notificationManager.notify(minID, notification)
     }

@@ -190,7 +190,7 @@ class BottomNavActivity : AppCompatActivity(), PagerClick, OnShowcaseEventListen
             // Work runs on the IO scheduler and results come back on the main thread, because
             // loadFragments touches views. The app version is appended to the feed path.
             var disposable = requestInterface
-                    ?.getMainData("https://api.sportsportal.example/sp/get/portal:sp_v1_app_main_feed/android/0" + Utils.getAppVersionForConsumptionPgs(this))
+                    ?.getMainData(Utils.getMainFeedUrl(this, "https://api.sportsportal.example/sp/get/portal:sp_v1_app_main_feed/android/0") + Utils.getAppVersionForConsumptionPgs(this))
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribeOn(Schedulers.io())
                     ?.subscribe(
@@ -395,7 +395,7 @@ class BottomNavActivity : AppCompatActivity(), PagerClick, OnShowcaseEventListen
                                 // the top. The post defers the scroll until the current selection
                                 // handling has finished.
                                 Handler().post(Runnable() {
-                                    homeNewsListFragment?.getRecyclerView()?.smoothScrollToPosition(0);
+                                    homeNewsListFragment?.recyclerView?.smoothScrollToPosition(0);
                                 });
                             }
                         }

@@ -28,15 +28,17 @@ import java.util.List;
 public class AdPreferenceHelper {
 
     private static AdPreferenceHelper sPreferenceHelper;
+    private final Context app;
     private final SharedPreferences sp;
     private final Gson gson = new Gson();
 
     private AdPreferenceHelper(Context context) {
+        app = context;
         sp = context.getSharedPreferences("AD_PREF", Context.MODE_PRIVATE);
     }
 
     public static AdPreferenceHelper get(Context context) {
-        if (sPreferenceHelper == null) {
+        if (sPreferenceHelper == null || (context != null && sPreferenceHelper.app != context.getApplicationContext())) {
             sPreferenceHelper = new AdPreferenceHelper(context.getApplicationContext());
         }
         return sPreferenceHelper;

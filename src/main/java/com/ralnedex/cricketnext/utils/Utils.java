@@ -472,6 +472,13 @@ public class Utils {
 
 	}
 
+	/**
+	 * The main feed address: the one stored under MAIN_FEED_URL when set, else the given default.
+	 */
+	public static String getMainFeedUrl(Context context, String defaultUrl) {
+		return context.getSharedPreferences("MAIN_FEED_URL", Context.MODE_PRIVATE).getString("MAIN_FEED_URL", defaultUrl);
+	}
+
 	public static void setGCMUrl(Context context, String str) {
 		SharedPreferences prefs = context.getSharedPreferences("GCM_URL", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();

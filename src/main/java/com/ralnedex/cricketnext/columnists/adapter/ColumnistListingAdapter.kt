@@ -230,20 +230,20 @@ class ColumnistListingAdapter(
                 // Only design types "banner_rectangular" and "banner_ad" (ignoring case) load an
                 // ad, as a medium rectangle or a standard banner. Other types leave the banner
                 // view as inflated.
-                if (model.getDesign_type()?.equals("banner_rectangular", true)!!) {
+                if (model.design_type?.equals("banner_rectangular", true)!!) {
                     Utils.getInstance().setHomeDfp(
                         context,
                         adHolder.itemview.banner,
                         AdSize.MEDIUM_RECTANGLE,
-                        model.getAd_Id()
+                        model.ad_Id
                     )
 
-                } else if (model.getDesign_type()?.equals("banner_ad", true)!!) {
+                } else if (model.design_type?.equals("banner_ad", true)!!) {
                     Utils.getInstance().setHomeDfp(
                         context,
                         adHolder.itemview.banner,
                         AdSize.BANNER,
-                        model.getAd_Id()
+                        model.ad_Id
                     )
                 }
             }

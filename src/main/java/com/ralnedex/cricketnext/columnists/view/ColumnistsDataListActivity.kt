@@ -131,6 +131,7 @@ class ColumnistsDataListActivity : BaseActivity(), CallFragmentClick, OnShowcase
                 // The page argument is ignored. The request uses the pageNo field, which
                 // handleResponse advances.
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd?.visibility = View.VISIBLE
                     getListFromAPI(pageNo)
                 }

@@ -23,7 +23,7 @@ class LiveMatchModel protected constructor(`in`: Parcel) : Parcelable {
         // an empty list.
         if (`in`.readByte().toInt() == 0x01) {
             data = ArrayList<LiveMatchDataModel>()
-            `in`.readList(data!!, LiveMatchDataModel::class.java!!.getClassLoader())
+            `in`.readList(data, LiveMatchDataModel::class.java!!.getClassLoader())
         } else {
             data = null
         }

@@ -13,7 +13,7 @@ class StatasticDataModel() : Parcelable {
      * Writes type, then a 0x00/0x01 flag for a null data list, then the list itself. The Parcel
      * constructor must read them in this order.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
+    override fun writeToParcel(dest: Parcel?, flags: Int) {
         dest?.writeString(type)
         if (data == null) {
             dest?.writeByte(0x00.toByte())
@@ -32,7 +32,7 @@ class StatasticDataModel() : Parcelable {
         if (parcel.readByte().toInt() == 0x01) {
             data = ArrayList<StatisticTeamModel>()
             // The StatisticTeamModel class loader lets readList rebuild elements of that type.
-            parcel.readList(data!!, StatisticTeamModel::class.java!!.getClassLoader())
+            parcel.readList(data, StatisticTeamModel::class.java!!.getClassLoader())
         } else {
             data = null
         }

@@ -64,7 +64,7 @@ import com.ralnedex.cricketnext.ipl.model.IPLSocialFeedModel
 import com.ralnedex.cricketnext.ipl.view.IPLPointsTableActivity
 import com.ralnedex.cricketnext.ipl.view.IPLPrevMatchActivity
 import com.ralnedex.cricketnext.ipl.viewmodel.IPLNewsListViewModel
-import com.ralnedex.cricketnext.mainpage.BottomNavActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.ralnedex.cricketnext.utils.AnalyticsTrack
 import com.ralnedex.cricketnext.utils.Constants
 import com.ralnedex.cricketnext.utils.ThemePreferenceHelper
@@ -249,10 +249,10 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
 
             LIVE_MATCH_VIEW -> {
                 val list: HashMap<String, Any> = homePageData.get(position) as HashMap<String, Any>
-                // The context must be a BottomNavActivity, or this cast throws. Each bind commits
+                // The context is the hosting activity (IPLMainActivity). Each bind commits
                 // a fresh NewHomeLiveFragment into the row's container, replacing whatever
                 // fragment it held, under the tag "LIVE_MATCH".
-                val manager: FragmentManager = (context as BottomNavActivity).supportFragmentManager
+                val manager: FragmentManager = (context as AppCompatActivity).supportFragmentManager
                 val newsHolder: LiveMatchViewHolder = holder as LiveMatchViewHolder
                 val transaction: FragmentTransaction = manager.beginTransaction()
                 transaction.replace(newsHolder.live_Match_Layout.id, NewHomeLiveFragment.getInstance(position, list.getValue(LIVE_MATCH) as NewHomeLiveMatchModel), "LIVE_MATCH")
@@ -484,7 +484,7 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
                 val homeHolder: RecyclerViewHolder = holder as RecyclerViewHolder
                 homeHolder.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 val list = homePageData.get(position) as HashMap<String, Any>
-                homeSmallHorizontalAdapter = HomeSmallHorizontalAdapter(list.getValue(MEDIUM_HORIZONTAL_STORIES) as ArrayList<Any>, context, true)
+                homeSmallHorizontalAdapter = HomeSmallHorizontalAdapter(list.getValue(MEDIUM_HORIZONTAL_STORIES) as ArrayList<HomePageDataNodeModel>, context, true)
                 homeHolder.recyclerView.adapter = homeSmallHorizontalAdapter
             }
             BIG_HORIZONTAL_STORIES_VIEW -> {
@@ -516,7 +516,7 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
                 homeHolder.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
                 val list = homePageData.get(position) as HashMap<String, Any>
-                photosGridAdapter = PhotosGridAdapter(list.getValue(PHOTO) as ArrayList<Any>, context, true)
+                photosGridAdapter = PhotosGridAdapter(list.getValue(PHOTO) as ArrayList<HomePageDataNodeModel>, context, true)
                 homeHolder.recyclerView.adapter = photosGridAdapter
             }
             VIDEO_VIEW -> {
@@ -524,7 +524,7 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
                 homeHolder.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
                 val list = homePageData.get(position) as HashMap<String, Any>
-                homeBigHorizontalAdapter = HomeBigHorizontalAdapter(list.getValue(VIDEO) as ArrayList<Any>, context, true)
+                homeBigHorizontalAdapter = HomeBigHorizontalAdapter(list.getValue(VIDEO) as ArrayList<HomePageDataNodeModel>, context, true)
                 homeHolder.recyclerView.adapter = homeBigHorizontalAdapter
             }
             TWITTER_VIEW -> {

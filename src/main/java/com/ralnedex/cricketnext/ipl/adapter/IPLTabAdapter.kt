@@ -20,10 +20,10 @@ class IPLTabAdapter(fm: FragmentManager, private val tabData: List<IPLMainPageDa
         return when (tabData?.get(position)?.dimension) {
             "photos" -> IPLPhotosListFragment.newInstance(tabData[position].api_url!!)
             "videos" -> IPLVideoListFragment.newInstance(tabData[position].api_url!!)
-            "schedule", "results" -> IPLMatchFragment.newInstance(tabData[position].api_url)
+            "schedule", "results" -> IPLMatchFragment.newInstance(tabData[position].api_url!!)
             "points table" -> IPLPointsTableFragment.newInstance(tabData[position].api_url)
             "news" -> IPLNewsListFragment.newInstance(tabData[position].api_url!!)
-            "venue" -> IPLVenueFragment.newInstance(tabData[position].api_url)
+            "venue" -> IPLVenueFragment.newInstance(tabData[position].api_url!!)
             "ipl_home" -> IPLHomeFragment.getInstance(tabData[position].api_url,
                 tabData[position].api_url_2, tabData[position].isCNRss)
             else -> {

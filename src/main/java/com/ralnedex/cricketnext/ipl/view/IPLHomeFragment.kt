@@ -353,7 +353,6 @@ class IPLHomeFragment : BaseFragment() {
                             model.sectionTitle = homePageModel.social_feed?.storysection
                             model.sectionType = "TWITTER"
                             data!!.add(model)
-                            data!!.add(data!!)
                             data!!.add(homePageModel.social_feed!!)
                         }
 

@@ -134,11 +134,11 @@ class IPLHomePointsTableFragment : BaseFragment(),
     private fun setStatsCategoryData(statsSubCatJsonData: SeriesStatsSubCatMainModel) {
         progressBarCenter.visibility = View.GONE
         // A null node only hides the progress bar, showing neither the table nor the no-data text.
-        if (statsSubCatJsonData.getNode() != null) {
+        if (statsSubCatJsonData.node != null) {
             if (nodeDataModel == null) {
                 nodeDataModel = ArrayList()
             }
-            nodeDataModel = statsSubCatJsonData.getNode()
+            nodeDataModel = statsSubCatJsonData.node
             // An empty node list or a first entry with null or empty data falls through to the
             // no-data text.
             if (nodeDataModel!!.isNotEmpty() && nodeDataModel!![0].data != null) {

@@ -210,18 +210,18 @@ class IPLPhotosListFragment : BaseFragment() {
         if (dataList == null) dataList = ArrayList()
         // The page counter advances even when the response carries an error message.
         pageNo++
-        pageCount = mainModel.getPagecount()!!
+        pageCount = mainModel.pagecount!!
 
         // This is the list size before this page's rows are appended, so it marks where the new
         // rows start.
         oldRange = dataList!!.size
 
-        if (mainModel.getErrorMessage() == null) {
+        if (mainModel.errorMessage == null) {
             val list: MutableList<PhotoAdModel?>? =
                 AdPreferenceHelper.get(context).photoAd
-            if (mainModel.getData() != null && mainModel.getData()!!.isNotEmpty()) {
+            if (mainModel.data != null && mainModel.data!!.isNotEmpty()) {
                 var i = 0
-                for (cricketResult in mainModel.getData()!!) {
+                for (cricketResult in mainModel.data!!) {
 
                     // Insert the first enabled photo ad configured for this position before the item
                     if (list != null) {

@@ -404,6 +404,7 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
      * This returns the lazily created apiService, which is built on first access and reused
      * afterwards.
      */
+    @JvmName("createApiService")
     private fun getApiService(): IPLInterface {
         return apiService
     }

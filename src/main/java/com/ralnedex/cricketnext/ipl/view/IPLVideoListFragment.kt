@@ -234,7 +234,7 @@ class IPLVideoListFragment : BaseFragment() {
                 centerProgressBar?.visibility = View.VISIBLE
             }
             mCompositeDisposable1?.add(
-                videoListingInterface!!.getVideoListData(apiUrl+"/" + pageNo)
+                videoListingInterface!!.getVideoListData(apiUrl+"/" + pageNo)!!
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(

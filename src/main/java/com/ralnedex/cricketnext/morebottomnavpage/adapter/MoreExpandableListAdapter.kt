@@ -56,8 +56,8 @@ import com.google.common.collect.HashMultimap
 class MoreExpandableListAdapter(
     var context: Context,
     private var expandableListView: ExpandableListView?,
-    var header: MutableList<MoreCategoryListing>?,
-    private var settingDataMap: HashMap<String, Any>?
+    var header: List<MoreCategoryListing>?,
+    private var settingDataMap: HashMap<String, MoreCategoryListing?>?
 ) : BaseExpandableListAdapter() {
 
     override fun getGroup(groupPosition: Int): MoreCategoryListing {

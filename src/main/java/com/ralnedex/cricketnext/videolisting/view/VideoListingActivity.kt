@@ -273,7 +273,7 @@ class VideoListingActivity : BaseActivity() {
             }
             if (mCompositeDisposable1 != null) {
                 // For an apiUrl of ".../videos" and page 3, this requests ".../videos/3".
-                val response = videoListingInterface!!.getVideoListData( "$apiUrl/$pageNo")
+                val response = videoListingInterface!!.getVideoListData( "$apiUrl/$pageNo")!!
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::handleResponse, this::handleError)

@@ -57,6 +57,7 @@ import com.ralnedex.cricketnext.homepage.adapter.PhotosGridAdapter
 import com.ralnedex.cricketnext.homepage.adapter.ShadowTransformer
 import com.ralnedex.cricketnext.homepage.interfaces.CardAdapter
 import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
+import com.ralnedex.cricketnext.homepage.model.FixtureDataModel
 import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
 import com.ralnedex.cricketnext.homepage.model.NewHomeLiveMatchModel
 import com.ralnedex.cricketnext.homepage.model.SectionHeaderModel
@@ -79,6 +80,7 @@ import com.ralnedex.cricketnext.utils.Utils
 import com.ralnedex.cricketnext.utils.ZoomOutPageTransformer
 import com.ralnedex.cricketnext.webpageactivity.WebPageActivity
 import com.ralnedex.cricketnext.worldcup.model.CustomOrangePurpleCapModel
+import com.ralnedex.cricketnext.worldcup.model.HomePageTriviaNodeModel
 import com.ralnedex.cricketnext.worldcup.model.WorldCupCountDownDataModel
 import com.ralnedex.cricketnext.worldcup.model.WorldCupNodeModel
 import com.ralnedex.cricketnext.worldcup.service.FixturesAllListener
@@ -617,7 +619,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                 if (!model.isEmpty() && model.getValue(FIXTURES) != null) {
                     dataList = model.getValue(FIXTURES) as? ArrayList<Any>
 
-                    val adapter = FixturePagerHorizontalAdapter(dataList!!, context)
+                    val adapter = FixturePagerHorizontalAdapter(dataList!! as ArrayList<FixtureDataModel>, context)
                     fixtureViewHolder.fixturePagerRecyclerVW.adapter = adapter
                 }
             }
@@ -641,7 +643,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                     context, RecyclerView.HORIZONTAL, false
                 )
                 val model = homePageData[position] as HashMap<String, Any>
-                val dataList = model.getValue(MEDIUM_HORIZONTAL_STORIES) as ArrayList<Any>
+                val dataList = model.getValue(MEDIUM_HORIZONTAL_STORIES) as ArrayList<HomePageDataNodeModel>
 
                 // Photo, video and horizontal adapters are stored in fields, and each bind
                 // overwrites them, so only the last bound section's adapter is kept.
@@ -719,7 +721,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                     context, RecyclerView.HORIZONTAL, false
                 )
                 val model = homePageData[position] as HashMap<String, Any>
-                val dataList = model.getValue(PHOTO) as ArrayList<Any>
+                val dataList = model.getValue(PHOTO) as ArrayList<HomePageDataNodeModel>
 
                 photosGridAdapter =
                     PhotosGridAdapter(dataList, context,true)
@@ -734,7 +736,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                     context, RecyclerView.HORIZONTAL, false
                 )
                 val model = homePageData[position] as HashMap<String, Any>
-                val dataList = model.getValue(VIDEO) as ArrayList<Any>
+                val dataList = model.getValue(VIDEO) as ArrayList<HomePageDataNodeModel>
 
                 homeBigHorizontalAdapter =
                     HomeBigHorizontalAdapter(dataList, context,true)
@@ -892,7 +894,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                 // TabLayout then fills its tabs when the adapter is attached.
                 triviaViewHolder.indicator.setupWithViewPager(triviaViewHolder.pager)
 
-                triviaViewHolder.pager.adapter = WorldCupHomePagerAdapter(model.getValue(TRIVIA) as ArrayList<Any>, context, true)
+                triviaViewHolder.pager.adapter = WorldCupHomePagerAdapter(model.getValue(TRIVIA) as ArrayList<HomePageTriviaNodeModel>, context, true)
             }
             holder.itemViewType == TWITTER_VIEW -> {
                 val model = homePageData[position] as HashMap<String, Any>
@@ -930,7 +932,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                 val smallListHolder = holder as VenueViewHolder
 
                 val model = homePageData[position] as HashMap<String, Any>
-                val dataList = model.getValue(VENUES) as ArrayList<Any>
+                val dataList = model.getValue(VENUES) as ArrayList<WCHomeVenuesSubDataModel>
 
                 // The context must be an AppCompatActivity, because its fragment manager backs the
                 // pager pages. The card elevation passed in is 2 dp converted to pixels.

@@ -87,8 +87,8 @@ class WorldCupTabAdapter(
                 // The home tab is the only page given the fixtures listener and the pager. Both
                 // are set on the instance after getInstance rather than passed as arguments.
                 val instance = WorldCupHomeFragment.getInstance(tabData[position]?.api_url, tabData[position]?.api_url_2, tabData[position].isCNRss)
-                instance.listener = handler
-                instance.pagerInstance = pager
+                handler?.let { instance.setListener(it) }
+                pager?.let { instance.setPagerInstance(it) }
                 return instance
             }
 

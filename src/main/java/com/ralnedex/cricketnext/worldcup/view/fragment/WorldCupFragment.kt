@@ -159,8 +159,8 @@ class WorldCupFragment : Fragment(), FixturesAllListener {
             // handleResponse touches views. The disposable goes into the composite so it can be
             // cleared together with the others.
             mCompositeDisposable1?.add(apiService.getWorldCupMainList(apiUrl)
-                ?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())
-                ?.subscribe({ data -> handleResponse(data) }, { error -> handleError(error) })
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe({ data -> handleResponse(data) }, { error -> handleError(error) })
             )
         } else
             Toast.makeText(

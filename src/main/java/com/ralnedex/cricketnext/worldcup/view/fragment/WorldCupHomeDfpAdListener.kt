@@ -16,7 +16,7 @@ class WorldCupHomeDfpAdListener constructor(
 
         // Expects getData()[fixturePos] to be a map whose "fixtures" entry is an ArrayList.
         // getValue throws if the key is absent.
-        val rowListAll: ArrayList<Any>? = ((fragment.getData()?.get(fixturePos) as HashMap<String, *>).getValue("fixtures")!! as? ArrayList<Any>)
+        val rowListAll: ArrayList<Any>? = ((fragment.data?.get(fixturePos) as HashMap<String, *>).getValue("fixtures")!! as? ArrayList<Any>)
         if (fixtureDataModel != null && rowListAll != null) {
             // Inserts the ad at index and shifts later fixtures down. index must lie within
             // 0..size of that list.
@@ -24,7 +24,7 @@ class WorldCupHomeDfpAdListener constructor(
         }
         if (fragment.homePageAdapter != null) {
             // Refreshes from fixturePos onward, using the whole getData() size as the item count.
-            fragment.homePageAdapter?.notifyItemRangeChanged(fixturePos, fragment.getData()?.size!!)
+            fragment.homePageAdapter?.notifyItemRangeChanged(fixturePos, fragment.data?.size!!)
         }
 
         Log.e(" Fixtures Ad", "AAA------ADLoaded")

@@ -348,7 +348,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 sectionHeaderModel.rssUrl= nodeModel.rssurl
                                 sectionHeaderModel.sectionTitle= nodeModel.storysection
                                 sectionHeaderModel.sectionButton = "ALL STORIES"
-                                sectionHeaderModel.setSectionType(nodeModel.dimension)
+                                sectionHeaderModel.sectionType = nodeModel.dimension
                                 data!!.add(sectionHeaderModel)
                                 for (j in nodeModel.data_news!!.indices) {
                                     val newsDataModel: NewsDataModel?=nodeModel.data_news!![j]
@@ -394,7 +394,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 sectionHeaderModel.rssUrl= nodeModel.rssurl
                                 sectionHeaderModel.sectionTitle= nodeModel.storysection
                                 sectionHeaderModel.sectionButton = "ALL PHOTOS"
-                                sectionHeaderModel.setSectionType(nodeModel.dimension)
+                                sectionHeaderModel.sectionType = nodeModel.dimension
                                 data!!.add(sectionHeaderModel)
                                 // This map instance is created once and reused for every page. A
                                 // later photo node replaces the value seen by each list entry that
@@ -426,7 +426,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 sectionHeaderModel.rssUrl= nodeModel.rssurl
                                 sectionHeaderModel.sectionTitle= nodeModel.storysection
                                 sectionHeaderModel.sectionButton = "ALL VIDEOS"
-                                sectionHeaderModel.setSectionType(nodeModel.dimension)
+                                sectionHeaderModel.sectionType = nodeModel.dimension
                                 data!!.add(sectionHeaderModel)
 
                                 if (videoMap==null){
@@ -445,7 +445,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 iplSectionHeaderModel.rssUrl= nodeModel.rss_url
                                 iplSectionHeaderModel.sectionTitle= nodeModel.storysection
                                 iplSectionHeaderModel.sectionButton = ""
-                                iplSectionHeaderModel.setSectionType(nodeModel.storysection)
+                                iplSectionHeaderModel.sectionType = nodeModel.storysection
                                 data!!.add(iplSectionHeaderModel)
 
                                 if (wcRecordMap==null){
@@ -494,7 +494,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 sectionHeaderModel.rssUrl= nodeModel.rssurl
                                 sectionHeaderModel.sectionTitle= nodeModel.storysection
                                 sectionHeaderModel.sectionButton = "VIEW MORE"
-                                sectionHeaderModel.setSectionType(nodeModel.dimension)
+                                sectionHeaderModel.sectionType = nodeModel.dimension
                                 data!!.add(sectionHeaderModel)
                                     if (top5batsmanMap==null){
                                         top5batsmanMap= HashMap()
@@ -507,7 +507,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 if (nodeModel.series_type!=null){
                                     series_type= nodeModel.series_type!!
                                 }
-                                customModel.setSeries_type(series_type)
+                                customModel.series_type = series_type
                                 customModel.map?.putAll(top5batsmanMap!!)
                                 customModel.name=TOP_BATSMAN
                                 data!!.add(customModel)
@@ -519,7 +519,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 sectionHeaderModel.rssUrl= nodeModel.rssurl
                                 sectionHeaderModel.sectionTitle= nodeModel.storysection
                                 sectionHeaderModel.sectionButton = "VIEW MORE"
-                                sectionHeaderModel.setSectionType(nodeModel.dimension)
+                                sectionHeaderModel.sectionType = nodeModel.dimension
                                 data!!.add(sectionHeaderModel)
                                     if (top5bowlerMap==null){
                                         top5bowlerMap= HashMap()
@@ -530,7 +530,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 if (nodeModel.series_type!=null){
                                     series_type= nodeModel.series_type!!
                                 }
-                                customModel.setSeries_type(series_type)
+                                customModel.series_type = series_type
                                 customModel.map?.putAll(top5bowlerMap!!)
                                 customModel.name=TOP_BOWLER
                                 data!!.add(customModel)
@@ -543,7 +543,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 sectionHeaderModel.rssUrl= nodeModel.rssurl
                                 sectionHeaderModel.sectionTitle= nodeModel.storysection
                                 sectionHeaderModel.sectionButton = "ALL MATCHES"
-                                sectionHeaderModel.setSectionType(nodeModel.dimension)
+                                sectionHeaderModel.sectionType = nodeModel.dimension
                                 data!!.add(sectionHeaderModel)
                                 if (fixturesMap==null){
                                     fixturesMap= HashMap()
@@ -638,7 +638,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                             if (nodeModel.data_social_feed!=null ){
                                 val iplSectionHeaderModel = IPLSectionHeaderModel()
                                 iplSectionHeaderModel.sectionTitle= nodeModel.storysection
-                                iplSectionHeaderModel.setSectionType("TWITTER")
+                                iplSectionHeaderModel.sectionType = "TWITTER"
                                 data!!.add(iplSectionHeaderModel)
                                     if (twitterMap==null){
                                         twitterMap= HashMap()
@@ -656,7 +656,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 iplSectionHeaderModel.rssUrl= nodeModel.rss_url
                                 iplSectionHeaderModel.sectionTitle= nodeModel.storysection
                                 iplSectionHeaderModel.sectionButton = ""
-                                iplSectionHeaderModel.setSectionType(nodeModel.storysection)
+                                iplSectionHeaderModel.sectionType = nodeModel.storysection
                                 data!!.add(iplSectionHeaderModel)
                                     if (pointsTableMap==null){
                                         pointsTableMap= HashMap()
@@ -685,7 +685,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 iplSectionHeaderModel.rssUrl= nodeModel.rss_url
                                 iplSectionHeaderModel.sectionTitle= nodeModel.storysection
                                 iplSectionHeaderModel.sectionButton = "CRICKET WORLD CUP TRIVIA"
-                                iplSectionHeaderModel.setSectionType(nodeModel.storysection)
+                                iplSectionHeaderModel.sectionType = nodeModel.storysection
                                 data!!.add(iplSectionHeaderModel)
 
                                     if (roundRobinMap==null){
@@ -704,7 +704,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 val iplSectionHeaderModel = IPLSectionHeaderModel()
                                 iplSectionHeaderModel.rssUrl= nodeModel.rss_url
                                 iplSectionHeaderModel.sectionTitle= nodeModel.storysection
-                                iplSectionHeaderModel.setSectionType(nodeModel.storysection)
+                                iplSectionHeaderModel.sectionType = nodeModel.storysection
                                 data!!.add(iplSectionHeaderModel)
 
                                 if (venuesMap==null){
@@ -723,7 +723,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 teamHeaderModel.rssUrl= nodeModel.rss_url
                                 teamHeaderModel.sectionTitle= nodeModel.storysection
                                 teamHeaderModel.sectionButton = "ALL TEAMS"
-                                teamHeaderModel.setSectionType(nodeModel.storysection)
+                                teamHeaderModel.sectionType = nodeModel.storysection
                                 data!!.add(teamHeaderModel)
 
                                 if (teamsMap==null){
@@ -742,7 +742,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                                 sectionHeaderModel.rssUrl= nodeModel.rss_url
                                 sectionHeaderModel.sectionTitle= nodeModel.storysection
                                 sectionHeaderModel.sectionButton = " SEE All TRIVIA"
-                                sectionHeaderModel.setSectionType(nodeModel.storysection)
+                                sectionHeaderModel.sectionType = nodeModel.storysection
                                 data!!.add(sectionHeaderModel)
 
                                 if (triviaMap==null){
@@ -757,7 +757,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                             if (nodeModel.world_cup_time!=null && nodeModel.world_cup_time!!.date!=null){
                                 // isTimerOn stays true for the life of the fragment, so onResume
                                 // keeps restarting the minute updater even after a refresh.
-                                countDownPos=i
+                                countDownPos=data!!.size
                                 countdownModel=updateTimer(nodeModel.world_cup_time!!)
                                 data!!.add(countdownModel)
                                 isTimerOn=true
@@ -892,7 +892,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
             adView.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    fixtureDataModel?.publisherAdView = adView
+                    fixtureDataModel?.adView = adView
                     // This assumes data[pos] is still the fixtures map stored when the request was
                     // queued. getValue throws if the fixtures key is gone, for example after
                     // clearData, and add throws if tempValue is past the list's current size.

@@ -591,7 +591,7 @@ class WorldCupStatsFragment : BaseFragment(), CallFragmentClick, WorldCupLinkedT
                     progressBarCenter!!.visibility = View.GONE
                     mTableAdapter = WorldCupLinkedTableAdapter(
                         context,
-                        mCsvFileDataSource as TableDataSource,
+                        mCsvFileDataSource as TableDataSource<String, String, String, String>,
                         cricketColumnCount,
                         mainStatsDataList.size,
                         mainModel.pagecount!!,
@@ -641,6 +641,7 @@ class WorldCupStatsFragment : BaseFragment(), CallFragmentClick, WorldCupLinkedT
         tvName?.text = name
         // The list is cleared before the fetch, and the adapter tap must supply a non-null url.
         mainStatsDataList = ArrayList()
+        pageNo = 1
         getStatsSubCatDataFromAPI(url!!)
     }
 

@@ -261,7 +261,7 @@ class WorldCupTriviaFragment : BaseFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisible) {
+        if (isVisibleToUser) {
             if (tabPos != 0) {
                 // This skips the reload when the tab already holds items.
                 if (dataList.isEmpty()) {

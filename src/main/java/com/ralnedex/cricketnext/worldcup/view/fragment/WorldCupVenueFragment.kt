@@ -44,7 +44,7 @@ class WorldCupVenueFragment: BaseFragment(), CallFragmentClick {
     }
 
     companion object {
-        fun newInstance(url: String, tabPos: Int): WorldCupVenueFragment {
+        fun newInstance(url: String?, tabPos: Int): WorldCupVenueFragment {
             val myFragment = WorldCupVenueFragment()
 
             val args = Bundle()

@@ -193,7 +193,7 @@ class WorldCupVideoListFragment : BaseFragment() {
             // The URL is "<apiUrl>/<pageNo>" followed by the app version suffix. Network work runs
             // on the io scheduler, and results are handled on the main thread.
             mCompositeDisposable1?.add(
-                videoListingInterface!!.getVideoListData("$apiUrl/$pageNo"+Utils.getAppVersionForConsumptionPgs(context))
+                videoListingInterface!!.getVideoListData("$apiUrl/$pageNo"+Utils.getAppVersionForConsumptionPgs(context))!!
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(

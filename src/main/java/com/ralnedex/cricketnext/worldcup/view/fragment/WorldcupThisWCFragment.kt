@@ -57,7 +57,7 @@ class WorldcupThisWCFragment : Fragment() {
          * URL and tab position go into the arguments so the framework restores them when it
          * recreates the fragment.
          */
-        fun newInstance(url: String, tabPos: Int): WorldcupThisWCFragment {
+        fun newInstance(url: String?, tabPos: Int): WorldcupThisWCFragment {
             val fragment = WorldcupThisWCFragment()
             val bundle = Bundle()
             bundle.putString("URL", url)

@@ -1,0 +1,6 @@
+package com.ralnedex.cricketnext.ipl.model
+
+class IPLPrevDataModel {
+    var year: String? = null
+    var rss_url: String? = null
+}
