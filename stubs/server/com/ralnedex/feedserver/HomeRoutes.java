@@ -1,7 +1,7 @@
 /*
  * Stand-in for the home and news feeds' paging and the home poll's vote counter. Page N of
- * /home/feed, /home/news and /home/newslist (N from the path; what follows it, such as the app's
- * version code, is ignored) is the Nth slice of the one list in home/feed.json (its nodes),
+ * /home/feed, /home/news and /home/newslist (N from the path, before the home feed's version
+ * code) is the Nth slice of the one list in home/feed.json (its nodes),
  * home/news.json (node[0].data) or home/newslist.json (data), with pagecount worked out from the
  * list's length. /home/poll/<poll_id>/<option> records one vote (in VOTES) and answers with the
  * poll's counts; the home feed's polls carry the document's counts plus the votes received, and
@@ -24,7 +24,7 @@ public class HomeRoutes implements FeedServer.Route {
     /** Votes received, keyed "pollId/option". */
     public static final Map<String, Integer> VOTES = new ConcurrentHashMap<>();
 
-    private static final Pattern PAGE = Pattern.compile("/home/(feed|news|newslist)(?:/(\\d+))?(?:/.*)?");
+    private static final Pattern PAGE = Pattern.compile("/home/(feed|news|newslist)((?:/\\d+)*)/?");
     private static final Pattern VOTE = Pattern.compile("/home/poll/([^/]+)/([^/]+)");
 
     @Override
@@ -48,7 +48,11 @@ public class HomeRoutes implements FeedServer.Route {
         Matcher page = PAGE.matcher(path);
         if (!page.matches()) return null;
         String name = page.group(1);
-        int pageNo = page.group(2) == null ? 1 : Integer.parseInt(page.group(2));
+        // The home feed's addresses end in the app's version code: first_page_rss/1/<ver>, then
+        // second_page_rss/<n>/<ver>; the news lists end in the page number.
+        String[] nums = page.group(2).isEmpty() ? new String[0] : page.group(2).substring(1).split("/");
+        int at = name.equals("feed") ? nums.length - 2 : nums.length - 1;
+        int pageNo = at < 0 ? 1 : Integer.parseInt(nums[at]);
         JsonObject doc = name.equals("feed") ? feed(server)
                 : JsonParser.parseString(server.document("/home/" + name)).getAsJsonObject();
         JsonObject holder = name.equals("news") ? doc.getAsJsonArray("node").get(0).getAsJsonObject() : doc;

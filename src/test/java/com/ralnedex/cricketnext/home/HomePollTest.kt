@@ -1,0 +1,47 @@
+package com.ralnedex.cricketnext.home
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.ralnedex.cricketnext.R
+import com.ralnedex.cricketnext.startApp
+import com.ralnedex.cricketnext.waitUntil
+import com.ralnedex.feedserver.HomeRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomePollTest {
+
+    @Test
+    fun pollSubmitsTheChosenOptionAndShowsTheServersCounts() {
+        val nav = startApp()
+        val list = nav.findViewById<RecyclerView>(R.id.recyclerHome)
+        waitUntil { list.adapter?.itemCount == 14 }
+        HomeRoutes.VOTES.clear()
+        val poll = { row(list, 11)!! }
+
+        // nothing chosen: submit sends nothing
+        poll().findViewById<View>(R.id.poll_submit).performClick()
+        Thread.sleep(300); settle()
+        assertTrue(HomeRoutes.VOTES.isEmpty())
+
+        poll().findViewById<RadioButton>(1).performClick()
+        poll().findViewById<View>(R.id.poll_submit).performClick()
+        waitUntil { HomeRoutes.VOTES["11/oP2"] == 1 }
+
+        // the feed now carries the counts with this vote (3 and 2): its results read 60 % and 40 %
+        pull(nav.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh))
+        val results = { row(list, 11)?.findViewById<LinearLayout>(R.id.response_layout)?.let { r ->
+            (0 until r.childCount).map { r.getChildAt(it).findViewById<TextView>(R.id.tv_response_percentage).text.toString() } } }
+        waitUntil { results() == listOf("60%", "40%") }
+        poll().findViewById<View>(R.id.poll_view_results).performClick()
+        assertEquals(View.VISIBLE, poll().findViewById<View>(R.id.response_layout).visibility)
+    }
+}
