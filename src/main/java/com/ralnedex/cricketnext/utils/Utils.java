@@ -894,7 +894,7 @@ public class Utils {
 	public void notifSoundEnable(Context context) {
 		Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		Ringtone r = RingtoneManager.getRingtone(context, notification);
-		r.play();
+		if (r != null) r.play();
 
 	}
 
