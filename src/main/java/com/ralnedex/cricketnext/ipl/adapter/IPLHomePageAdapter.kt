@@ -251,11 +251,12 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
                 val list: HashMap<String, Any> = homePageData.get(position) as HashMap<String, Any>
                 // The context is the hosting activity (IPLMainActivity). Each bind commits
                 // a fresh NewHomeLiveFragment into the row's container, replacing whatever
-                // fragment it held, under the tag "LIVE_MATCH".
+                // fragment it held, under the tag "LIVE_MATCH". The row shows the feed's first
+                // live match (the fragment's position is an index into the match list).
                 val manager: FragmentManager = (context as AppCompatActivity).supportFragmentManager
                 val newsHolder: LiveMatchViewHolder = holder as LiveMatchViewHolder
                 val transaction: FragmentTransaction = manager.beginTransaction()
-                transaction.replace(newsHolder.live_Match_Layout.id, NewHomeLiveFragment.getInstance(position, list.getValue(LIVE_MATCH) as NewHomeLiveMatchModel), "LIVE_MATCH")
+                transaction.replace(newsHolder.live_Match_Layout.id, NewHomeLiveFragment.getInstance(0, list.getValue(LIVE_MATCH) as NewHomeLiveMatchModel), "LIVE_MATCH")
                 transaction.commit()
             }
 

@@ -86,6 +86,8 @@ class IPLMatchFragment : BaseFragment() {
                     // adds its own page-1 request only while no adapter exists.
                     if (apiURL!!.isNotEmpty()) {
                         matchList?.clear()
+                        pageNo = 1
+                        mAdapter?.notifyDataSetChanged()
                         getDataFromAPI(1)
                         mProgress?.visibility = View.VISIBLE
                     }

@@ -207,6 +207,12 @@ class IPLPhotosListFragment : BaseFragment() {
     private fun handleResponse(mainModel: PhotoListMainModel) {
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
+        if (refreshed) {
+            clearData()
+            dataList?.clear()
+            photoListingAdapter?.notifyDataSetChanged()
+        }
         if (dataList == null) dataList = ArrayList()
         // The page counter advances even when the response carries an error message.
         pageNo++

@@ -87,6 +87,8 @@ class IPLPrevMatchActivity : BaseActivity() {
         swipeRefresh?.setOnRefreshListener {
             if (!apiURL.isEmpty()) {
                 matchList?.clear()
+                pageNo = 1
+                mAdapter?.notifyDataSetChanged()
                 getDataFromAPI(1)
                 mProgress?.visibility = View.VISIBLE
             }

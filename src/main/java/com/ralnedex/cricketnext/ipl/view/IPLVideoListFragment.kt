@@ -169,6 +169,12 @@ class IPLVideoListFragment : BaseFragment() {
     private fun handleResponse(videoListingMainModel: VideoListingMainModel) {
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
+        if (refreshed) {
+            clearData()
+            dataList?.clear()
+            videoListingAdapter?.notifyDataSetChanged()
+        }
 
         if (dataList == null) {
             dataList = arrayListOf()
