@@ -49,7 +49,8 @@ public class FeedServer {
                 .route(new SeriesRoutes())
                 .route(new MoreRoutes())
                 .route(new IPLRoutes())
-                .route(new WcRoutes());
+                .route(new WcRoutes())
+                .route(new ListingRoutes());
     }
 
     public FeedServer route(Route route) {
