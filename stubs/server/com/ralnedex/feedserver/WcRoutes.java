@@ -1,7 +1,7 @@
 /*
  * Stand-in for the World Cup feeds' paging: "/wc/<list>/<n>" (what follows n, such as the app's
  * version code, is ignored) with no document of its own is page n of the document "/wc/<list>":
- * its "node" list (home rows, matches) or, for a stats table (node[0].data of columns), its rows
+ * its "node" list (home rows, matches; "data" for honours lists) or, for a stats table (node[0].data of columns), its rows
  * with each column's header kept first; PAGE items a page (HOME_PAGE home rows), with "pagecount".
  */
 package com.ralnedex.feedserver;
@@ -28,9 +28,10 @@ public class WcRoutes implements FeedServer.Route {
         if (source == null) return null;
         int n = Math.max(1, Integer.parseInt(m.group(2)));
         JsonObject doc = JsonParser.parseString(source).getAsJsonObject();
-        JsonArray nodes = doc.getAsJsonArray("node");
+        String key = doc.has("node") ? "node" : "data";
+        JsonArray nodes = doc.getAsJsonArray(key);
         JsonObject first = nodes.size() > 0 && nodes.get(0).isJsonObject() ? nodes.get(0).getAsJsonObject() : null;
-        if (first != null && first.has("data")) {
+        if (first != null && first.has("data") && first.getAsJsonArray("data").get(0).getAsJsonObject().has("dataVal")) {
             int rows = 0;
             for (JsonElement column : first.getAsJsonArray("data")) {
                 JsonArray values = column.getAsJsonObject().getAsJsonArray("dataVal"), kept = new JsonArray();
@@ -45,7 +46,7 @@ public class WcRoutes implements FeedServer.Route {
         int size = m.group(1).equals("/wc/home") ? HOME_PAGE : PAGE;
         JsonArray slice = new JsonArray();
         for (int i = (n - 1) * size; i < Math.min(nodes.size(), n * size); i++) slice.add(nodes.get(i));
-        doc.add("node", slice);
+        doc.add(key, slice);
         doc.addProperty("pagecount", (nodes.size() + size - 1) / size);
         return doc.toString();
     }

@@ -22,9 +22,12 @@ import java.time.Duration
  * phone, the manifest's content provider (FirebaseInitProvider) starts Firebase first.
  */
 fun startApp(feed: String = "/main/android/0", shots: Boolean = false): BottomNavActivity {
-    if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
+    val app = RuntimeEnvironment.getApplication()
+    // A FirebaseApp outlives the application of an earlier test (a static registry): drop those.
+    FirebaseApp.getApps(app).filter { it.applicationContext !== app }.forEach { it.delete() }
+    if (FirebaseApp.getApps(app).isEmpty())
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ralnedex.cricketnext.firebaseinitprovider")
-    RuntimeEnvironment.getApplication().getSharedPreferences("MAIN_FEED_URL", Context.MODE_PRIVATE)
+    app.getSharedPreferences("MAIN_FEED_URL", Context.MODE_PRIVATE)
         .edit().putString("MAIN_FEED_URL", Feed.url(feed)).commit()
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     if (shots) picture(splash, "splash")

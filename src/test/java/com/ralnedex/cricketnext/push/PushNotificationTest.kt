@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
@@ -70,6 +72,8 @@ class PushNotificationTest {
     @Test
     fun legacyReceiverOpensTheStoryScreen() {
         notifications.cancelAll()
+        // AsyncTask's shared serial executor outlives earlier tests, whose tasks may still hold it.
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor())
         app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setClass(app, GcmBroadcastReceiver::class.java)
                 .putExtra("message", """{"message":"Ind v Aus","post_type":"match","new_rss_url":"$story"}"""))
         waitUntil { posted.isNotEmpty() }

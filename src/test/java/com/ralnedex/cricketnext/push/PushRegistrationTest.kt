@@ -3,6 +3,7 @@ package com.ralnedex.cricketnext.push
 import com.ralnedex.cricketnext.startApp
 import com.ralnedex.cricketnext.waitUntil
 import com.ralnedex.feedserver.PushRoutes
+import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.provider.FirebaseInitProvider
 import org.json.JSONObject
@@ -24,6 +25,10 @@ class PushRegistrationTest {
         // No Play services here to fetch a token: once Firebase has started (as the manifest's provider
         // starts it), the one FCM handed out goes into FirebaseInstanceId's own token cache (sender id =
         // the gcm_defaultSenderId placeholder), where a fetched token is kept.
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        // FirebaseInstanceId (20.1.5) keeps its token store in a static field (zzb) made with the first
+        // test's application: let it make a new one over this application's preferences.
+        FirebaseInstanceId::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ralnedex.cricketnext.firebaseinitprovider")
         FirebaseInstanceId.getInstance()
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()

@@ -826,7 +826,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                     )
                 // The table is sized to the adapter's total content height instead of
                 // wrap-content.
-                layoutParams.height = mTableAdapter?.getmTotalHeight()!!
+                layoutParams.height = mTableAdapter?.getmTotalHeight() ?: 0
                 tableViewHolder.mTableLayout.setLayoutParams(layoutParams)
 
             }
@@ -878,7 +878,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                         RelativeLayout.LayoutParams.WRAP_CONTENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                     )
-                layoutParams.height = mRRTableAdapter?.getmTotalHeight()!!
+                layoutParams.height = mRRTableAdapter?.getmTotalHeight() ?: 0
                 roundRobinholder.mTableLayout.setLayoutParams(layoutParams)
 
 

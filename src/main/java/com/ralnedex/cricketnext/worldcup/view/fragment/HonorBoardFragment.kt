@@ -147,7 +147,7 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
         // the click branches must stay in step.
         tvHeading.id = pos+1
         tvHeading.tag = teamName+pos
-        iArrow.setOnClickListener(this)
+        iArrow.setOnClickListener { tvHeading.performClick() }
         tvHeading.setOnClickListener(this)
         recyclerView.layoutParams= LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -454,7 +454,7 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                 // thread because both handlers touch views. Each subscription is collected in
                 // mCompositeDisposable.
                 mCompositeDisposable?.add(
-                        apiService.getCommentry(url)
+                        apiService.getCommentry(url + "/" + pageNo + Utils.getAppVersionForConsumptionPgs(context))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(
@@ -475,6 +475,7 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
      */
     private fun handleInfoResponse(mCommentryModel: CommentryModel?) {
         if (mCommentryModel != null && mCommentryModel.error_msg == null) {
+            pageCount = mCommentryModel.pagecount!!
             // The very first successful response creates the map and stores its rows as this
             // section's list.
             if(commnetryList==null){

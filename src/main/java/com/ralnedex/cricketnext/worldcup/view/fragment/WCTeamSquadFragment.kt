@@ -39,7 +39,9 @@ class WCTeamSquadFragment : Fragment() {
     private var apiURL: String = ""
     private val apiService by lazy { WorldCupInterface.create() }
     private lateinit var progressBarCenter: ProgressBar
-    private var tabPos = -1
+    // 0 until onAttach reads the argument: the pager marks its first page visible before attaching it,
+    // and that page loads in onCreateView.
+    private var tabPos = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
