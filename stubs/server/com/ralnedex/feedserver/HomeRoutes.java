@@ -71,26 +71,28 @@ public class HomeRoutes implements FeedServer.Route {
         for (JsonElement node : doc.getAsJsonArray("node")) {
             JsonArray polls = node.getAsJsonObject().getAsJsonArray("data_poll");
             if (polls == null) continue;
-            for (JsonElement p : polls) {
-                JsonObject poll = p.getAsJsonObject();
-                int total = 0;
-                for (JsonElement c : poll.getAsJsonArray("response_count")) {
-                    JsonObject count = c.getAsJsonObject();
-                    int value = count.get("value").getAsInt()
-                            + VOTES.getOrDefault(poll.get("poll_id").getAsString() + "/" + count.get("opt_value").getAsString(), 0);
-                    count.addProperty("value", value);
-                    total += value;
-                }
-                JsonArray percents = new JsonArray();
-                for (JsonElement c : poll.getAsJsonArray("response_count")) {
-                    JsonObject percent = c.getAsJsonObject().deepCopy();
-                    percent.addProperty("value", total == 0 ? 0 : Math.round(100f * percent.get("value").getAsInt() / total));
-                    percents.add(percent);
-                }
-                poll.add("response_percentage", percents);
-            }
+            for (JsonElement p : polls) count(p.getAsJsonObject(), VOTES);
         }
         return doc;
+    }
+
+    /** Raises the poll's counts by the votes received (keyed "pollId/option") and adds their percentages. */
+    static void count(JsonObject poll, Map<String, Integer> votes) {
+        int total = 0;
+        for (JsonElement c : poll.getAsJsonArray("response_count")) {
+            JsonObject count = c.getAsJsonObject();
+            int value = count.get("value").getAsInt()
+                    + votes.getOrDefault(poll.get("poll_id").getAsString() + "/" + count.get("opt_value").getAsString(), 0);
+            count.addProperty("value", value);
+            total += value;
+        }
+        JsonArray percents = new JsonArray();
+        for (JsonElement c : poll.getAsJsonArray("response_count")) {
+            JsonObject percent = c.getAsJsonObject().deepCopy();
+            percent.addProperty("value", total == 0 ? 0 : Math.round(100f * percent.get("value").getAsInt() / total));
+            percents.add(percent);
+        }
+        poll.add("response_percentage", percents);
     }
 
     private static JsonObject findPoll(JsonObject feed, String pollId) {

@@ -73,24 +73,7 @@ public class ListingRoutes implements FeedServer.Route {
     /** The polls of listing/polls.json with their counts raised by the votes received, and their percentages. */
     private static JsonArray polls(FeedServer server) throws IOException {
         JsonArray polls = JsonParser.parseString(server.document("/listing/polls")).getAsJsonObject().getAsJsonArray("node");
-        for (JsonElement p : polls) {
-            JsonObject poll = p.getAsJsonObject();
-            int total = 0;
-            for (JsonElement c : poll.getAsJsonArray("response_count")) {
-                JsonObject count = c.getAsJsonObject();
-                int value = count.get("value").getAsInt()
-                        + VOTES.getOrDefault(poll.get("poll_id").getAsString() + "/" + count.get("opt_value").getAsString(), 0);
-                count.addProperty("value", value);
-                total += value;
-            }
-            JsonArray percents = new JsonArray();
-            for (JsonElement c : poll.getAsJsonArray("response_count")) {
-                JsonObject percent = c.getAsJsonObject().deepCopy();
-                percent.addProperty("value", total == 0 ? 0 : Math.round(100f * percent.get("value").getAsInt() / total));
-                percents.add(percent);
-            }
-            poll.add("response_percentage", percents);
-        }
+        for (JsonElement p : polls) HomeRoutes.count(p.getAsJsonObject(), VOTES);
         return polls;
     }
 }
