@@ -9,10 +9,13 @@ import com.cleveroad.adaptivetablelayout.AdaptiveTableLayout
 import com.google.android.material.tabs.TabLayout
 import com.ralnedex.cricketnext.Feed
 import com.ralnedex.cricketnext.R
+import com.ralnedex.cricketnext.columnists.view.ColumnistsDataListActivity
 import com.ralnedex.cricketnext.homepage.model.SectionHeaderModel
 import com.ralnedex.cricketnext.next
+import com.ralnedex.cricketnext.photoconsumption.view.PhotoConsumptionActivity
 import com.ralnedex.cricketnext.playerprofile.view.PlayerProfileActivity
 import com.ralnedex.cricketnext.teamsquads.view.TeamSquadActivity
+import com.ralnedex.cricketnext.videoconsumption.view.VideoConsumptionActivity
 import com.ralnedex.cricketnext.waitUntil
 import com.ralnedex.cricketnext.worldcup.view.activity.CountryVenueListActivity
 import com.ralnedex.cricketnext.worldcup.view.activity.WorldCupTeamsActivity
@@ -135,5 +138,19 @@ class WorldCupTest {
         waitUntil { section.adapter?.itemCount == 3 }
         honours.requireView().findViewWithTag<View>("Arrow0").performClick()
         assertEquals(View.GONE, section.visibility)
+    }
+
+    @Test
+    fun expertColumnsPhotosAndVideosTabsOpenTheirScreens() {
+        val (nav, wc) = openWorldCup()
+        val experts = wc.tab<ExpertColumnFragment>("Expert Columns")
+        row(experts.requireView().findViewById(R.id.recycle_list_view), 0).findViewById<View>(R.id.lay_item).performClick()
+        assertEquals(Feed.url("/more/columnists/arun"), next(nav, ColumnistsDataListActivity::class.java).intent.getStringExtra("URL"))
+        val photos = wc.tab<WorldCupPhotosListFragment>("Photos")
+        row(photos.requireView().findViewById(R.id.recycle_list_view), 0).performClick()
+        assertEquals(Feed.url("/consume/photo"), next(nav, PhotoConsumptionActivity::class.java).intent.getStringExtra("PHOTO_LISTING_STORY_URL"))
+        val videos = wc.tab<WorldCupVideoListFragment>("Videos")
+        row(videos.requireView().findViewById(R.id.recycle_list_view), 0).performClick()
+        assertEquals(Feed.url("/consume/video"), next(nav, VideoConsumptionActivity::class.java).intent.getStringExtra("VIDEO_LISTING_STORY_URL"))
     }
 }
