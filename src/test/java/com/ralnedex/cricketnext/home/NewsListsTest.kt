@@ -58,7 +58,6 @@ class NewsListsTest {
         val list = listing.findViewById<RecyclerView>(R.id.recycle_list_view)
         // pages of 4 stories, each with the main feed's ad before its fourth; page 2 follows at once
         waitUntil { (list.adapter?.itemCount ?: 0) >= 7 }
-        println("LISTING TYPES " + types(list, 0 until list.adapter!!.itemCount))
         assertEquals(listOf(0, 0, 0, 1, 0, 0, 0), types(list, 0 until list.adapter!!.itemCount))
 
         val heart = { row(list, 0)!!.findViewById<ImageView>(R.id.like_icon) }
