@@ -6,7 +6,7 @@
  * - Page n of /listing/<list>/<n>[/...] (also the home feed's section links /<list>/list/<n>) is the
  *   nth slice of the "data" or "node" list of listing/<list>.json, with pagecount worked out from
  *   its length; a page past the last has no items. Photos and videos count pages from 1 (5 a page),
- *   podcasts, their shows and polls from 0 (3 a page), as the screens ask for them.
+ *   a podcast show's episodes from 1 and podcasts and polls from 0 (3 a page), as the screens ask.
  * - /listing/vote/<poll_id>/<option> records one vote (in VOTES) and answers with the poll's counts
  *   and percentages; the listed polls carry the document's counts plus the votes received, and the
  *   percentages of those.
@@ -63,7 +63,7 @@ public class ListingRoutes implements FeedServer.Route {
         String key = list.has("data") ? "data" : "node";
         JsonArray all = name.equals("polls") ? polls(server) : list.getAsJsonArray(key), slice = new JsonArray();
         boolean fromOne = name.equals("photos") || name.equals("videos");
-        int size = fromOne ? 5 : 3, n = Integer.parseInt(page.group(3)) - (fromOne ? 1 : 0);
+        int size = fromOne ? 5 : 3, n = Integer.parseInt(page.group(3)) - (fromOne || name.startsWith("show-") ? 1 : 0);
         for (int i = n * size; i >= 0 && i < Math.min(all.size(), (n + 1) * size); i++) slice.add(all.get(i));
         list.add(key, slice);
         list.addProperty("pagecount", (all.size() + size - 1) / size);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -70,7 +71,8 @@ class ConsumptionTest {
         row(b.recyclerview, 1).performClick()
         assertOpened(act, PhotoConsumptionActivity::class.java, "PHOTO_LISTING_STORY_URL", url("/consume/photo"))
         b.iplEntryButton.performClick()
-        assertOpened(act, WebPageActivity::class.java, "WEBPAGE_URL", url("/consume/web/match-centre"))
+        val page = next(act, WebPageActivity::class.java).findViewById<WebView>(R.id.default_webpage)
+        assertEquals(url("/consume/web/match-centre"), shadowOf(page).lastLoadedUrl)
     }
 
     @Test

@@ -63,9 +63,9 @@ class ListingTest {
         waitFor { BottomSheetBehavior.from(act.findViewById<View>(R.id.bottom_sheet)).state == BottomSheetBehavior.STATE_EXPANDED }
         row(shows, 0).findViewById<View>(R.id.lay_item).performClick()
         assertEquals("Inside Edge", act.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
-        // the chosen show's page 1 replaces the list
-        waitFor { list.adapter?.itemCount == 1 }
-        assertEquals("Inside Edge: the first Test", text(row(list, 0), R.id.podcast_cell_title))
+        // the chosen show's page 1 (its first episodes) replaces the list
+        waitFor { list.adapter?.itemCount == 3 }
+        assertEquals("Inside Edge: the Kingsmead washout", text(row(list, 0), R.id.podcast_cell_title))
         row(list, 0).findViewById<View>(R.id.new_layout_id).performClick()
         assertEquals(PodcastConsumptionActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
 

@@ -1,12 +1,14 @@
 package com.ralnedex.cricketnext.home
 
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralnedex.cricketnext.Feed
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.ipl.view.IPLMainActivity
 import com.ralnedex.cricketnext.newslisting.view.NewsListingActivity
+import com.ralnedex.cricketnext.next
 import com.ralnedex.cricketnext.startApp
 import com.ralnedex.cricketnext.waitUntil
 import com.ralnedex.cricketnext.webpageactivity.WebPageActivity
@@ -39,11 +41,10 @@ class HomeFeedTest {
         list.scrollToPosition(13)
         waitUntil { list.adapter!!.itemCount == 23 }
         assertEquals(listOf(12, 6, 12, 8, 17, 12, 7, 16, 18), types(list, 14 until 23))
-        // an "external" entry point opens its page (no Custom Tabs here, so in WebPageActivity)
+        // an "internal" entry point with no entry_type opens its page in the web page screen
         row(list, 22)!!.findViewById<View>(com.ralnedex.CricketNext.R.id.ipl_entry_button).performClick()
-        val external = shadowOf(nav).nextStartedActivity
-        assertEquals(WebPageActivity::class.java.name, external.component!!.className)
-        assertEquals(Feed.url("/home/web/fan-zone"), external.getStringExtra("WEBPAGE_URL"))
+        val page = next(nav, WebPageActivity::class.java).findViewById<WebView>(R.id.default_webpage)
+        assertEquals(Feed.url("/home/web/fan-zone"), shadowOf(page).lastLoadedUrl)
 
         // scrolling on past the last page adds nothing; a pull from the top brings page 1 back alone
         row(list, 22); Thread.sleep(300); settle()

@@ -113,9 +113,13 @@ class WorldCupTest {
         root.findViewById<View>(R.id.img_filter).performClick()
         row(sheet, 0).findViewById<View>(R.id.lay_item).performClick()
         waitUntil { table.adapter!!.rowCount == 6 }
-        // a player cell opens the player's profile
-        table.getChildAt(table.adapter!!.columnCount).performClick()
-        assertEquals(PlayerProfileActivity::class.java.name, shadowOf(nav).nextStartedActivity.component!!.className)
+        // a player cell shows the player's name and opens the profile at its link
+        val cell = table.getChildAt(table.adapter!!.columnCount)
+        assertEquals("Arjun Mehra", cell.findViewById<TextView>(R.id.tvText).text.toString())
+        cell.performClick()
+        val profile = shadowOf(nav).nextStartedActivity
+        assertEquals(PlayerProfileActivity::class.java.name to Feed.url("/players/profile/101"),
+                profile.component!!.className to profile.getStringExtra("PLAYER_PROFILE_URL"))
     }
 
     @Test

@@ -397,7 +397,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                                 context.startActivity(readIntent)
                             } else if(nodeModel.entry_type.equals("")){
                                 val webpageIntent = Intent(context, WebPageActivity::class.java)
-                                webpageIntent.data = Uri.parse(nodeModel.webpageUrl)
+                                webpageIntent.putExtra("WEBPAGE_URL", nodeModel.webpageUrl)
                                 context.startActivity(webpageIntent)
                             }
                         } else if (nodeModel.view_type.equals("external", true)) {
@@ -745,8 +745,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
 
             val pollid = pollData.poll_id
 
-            // clearCheck fires the checked-change listener with id -1, whose lookup finds nothing,
-            // so pollValue resets to null on every poll bind.
+            // clearCheck fires the checked-change listener with id -1, which leaves pollValue as it is.
             pollViewViewHolder.itemview.radioGroup.clearCheck()
             // Options and result rows are rebuilt from scratch on every bind of a recycled holder.
             pollViewViewHolder.itemview.radioGroup.removeAllViews()
@@ -1173,25 +1172,12 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
 
 
         init{
-            // Submit does nothing until an option has been checked. pollValue is shared, so the
-            // checked value may come from another poll row.
-            v.pollSubmit.setOnClickListener {
-                if (pollValue != null) {
-                    pollListner?.onClick(pollValue)
-                }
-            }
+            v.pollSubmit.setOnClickListener(PollSubmitClickListener(this))
             // Remember the value of the selected option
-            itemview.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                pollValue = group.findViewById<RadioButton>(checkedId)?.tag?.toString()
-            }
+            itemview.radioGroup.setOnCheckedChangeListener(PollOptionChangeListener(this))
             // Viewing results is not remembered. The next bind shows the options again unless the
             // poll was submitted.
-            itemview.pollViewResults.setOnClickListener {
-                itemView.findViewById<LinearLayout>(R.id.response_layout).visibility = View.VISIBLE
-                itemView.findViewById<RadioGroup>(R.id.radio_group).visibility = View.GONE
-                itemView.findViewById<Button>(R.id.poll_submit).visibility = View.GONE
-                itemView.findViewById<Button>(R.id.poll_view_results).visibility = View.GONE
-            }
+            itemview.pollViewResults.setOnClickListener(PollResultClickListener(this))
         }
     }
 

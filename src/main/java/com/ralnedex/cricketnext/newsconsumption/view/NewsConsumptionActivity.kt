@@ -358,7 +358,7 @@ class NewsConsumptionActivity : BaseActivity() {
                             startActivity(newIntent)
                         }else if (newsModel.entry_point?.entry_type == "") {
                             val newIntent = Intent(this, WebPageActivity::class.java)
-                            newIntent.data = Uri.parse(newsModel.entry_point?.webpage_url)
+                            newIntent.putExtra("WEBPAGE_URL", newsModel.entry_point?.webpage_url)
                             startActivity(newIntent)
                         }
                     } else if (newsModel.entry_point?.view_type.equals("external", ignoreCase = true)) {
