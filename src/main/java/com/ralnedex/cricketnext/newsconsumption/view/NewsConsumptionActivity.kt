@@ -1,7 +1,6 @@
 package com.ralnedex.cricketnext.newsconsumption.view
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
 import android.util.Log
