@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 import io.fabric.sdk.android.Fabric;
 
@@ -52,6 +53,7 @@ public class CricketNextApplication extends Application {
         // Stored only after the SDK setup above. getInstance returns null if called before this
         // line or before onCreate runs.
         instance = this;
+        userAgent = Util.getUserAgent(this, getPackageName());
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         customFontFamily = CustomFontFamily.getInstance();
