@@ -240,7 +240,7 @@ class SeriesMatchAdapter(
                         holder.let {
                             Glide.with(context)
                                 .load(teamA.image)
-                                .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                                .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                                 .into(it.imageFlagTeamOne)
                         }
                     }
@@ -266,7 +266,7 @@ class SeriesMatchAdapter(
                         holder.let {
                             Glide.with(context)
                                 .load(teamB.image)
-                                .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                                .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                                 .into(it.imageFlagTeamTwo)
                         }
                     }
@@ -294,6 +294,8 @@ class SeriesMatchAdapter(
                         context.startActivity(intent)
                     }
                 })
+            } else {
+                holder.layMain.setOnClickListener(null)
             }
                 // Sharing needs both the series title and share_url. A tap with either one null
                 // does nothing.
@@ -333,7 +335,7 @@ class SeriesMatchAdapter(
                         holder.let {
                             Glide.with(context)
                                 .load(teamA.image)
-                                .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                                .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                                 .into(it.imageFlagTeamOne)
                         }
                     }
@@ -363,7 +365,7 @@ class SeriesMatchAdapter(
                         holder.let {
                             Glide.with(context)
                                 .load(teamB.image)
-                                .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                                .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                                 .into(it.imageFlagTeamTwo)
                         }
                     }
@@ -389,6 +391,8 @@ class SeriesMatchAdapter(
                         context.startActivity(intent)
                     }
                 })
+            } else {
+                holder.layMain.setOnClickListener(null)
             }
 
             // Looked up by id and called through ?., so a layout without live_share leaves the row
@@ -422,7 +426,7 @@ class SeriesMatchAdapter(
                     holder.let {
                         Glide.with(context)
                             .load(dataNodeModel.teama!!.image)
-                            .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                            .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                             .into(it.finishedFlagTeamOne)
                     }
                 }
@@ -433,7 +437,7 @@ class SeriesMatchAdapter(
                     holder.let {
                         Glide.with(context)
                             .load(dataNodeModel.teamb!!.image)
-                            .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                            .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                             .into(it.finishedFlagTeamTwo)
                     }
                 }
@@ -498,6 +502,7 @@ class SeriesMatchAdapter(
         context: Context, adMobUnitId: String, adView: UnifiedNativeAdView,
         position:Int
     ) {
+        val adItem = addList[position]
         val builder = AdLoader.Builder(context, adMobUnitId)
         builder.forUnifiedNativeAd { unifiedNativeAd -> populateUnifiedNativeAdView(unifiedNativeAd, adView,adMobUnitId) }
         val options = VideoOptions.Builder()
@@ -507,13 +512,13 @@ class SeriesMatchAdapter(
         builder.withAdListener(
             object : AdListener() {
                 override
-                // On failure the row is hidden, the entry at the position captured when the row
-                // was bound is removed from addList, and the whole list is refreshed. The size
-                // check only stops removeAt on an empty list.
+                // On failure the row is hidden, the entry that was bound to this row is removed
+                // from addList if it is still there, and the whole list is refreshed.
                 fun onAdFailedToLoad(errorCode: Int) {
                     adView.visibility = View.GONE
-                    if (addList.size > 0) {
-                        addList.removeAt(position)
+                    val index = addList.indexOfFirst { it === adItem }
+                    if (index >= 0) {
+                        addList.removeAt(index)
                         notifyDataSetChanged()
                     }
                 }
@@ -737,7 +742,7 @@ class SeriesMatchAdapter(
                 }
                 Glide.with(context)
                     .load(teamA.image)
-                    .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                    .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                     .into(flagTeamOne)
             }
             val teamB: MatchInfoTeamB? = matchInfo.teamb
@@ -766,11 +771,11 @@ class SeriesMatchAdapter(
 
                         }
                     }
-                    Glide.with(context)
-                        .load(teamB.image)
-                        .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
-                        .into(flagTeamTwo)
                 }
+                Glide.with(context)
+                    .load(teamB.image)
+                    .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
+                    .into(flagTeamTwo)
             }
 
             // A grey background with the status text and match status label marks a non-live Test.
@@ -793,6 +798,8 @@ class SeriesMatchAdapter(
                         context.startActivity(intent)
                     }
                 })
+            } else {
+                layMain.setOnClickListener(null)
             }
 
             // Copied to locals so the null checks below let them pass as non-null to shareIntent.
@@ -810,6 +817,8 @@ class SeriesMatchAdapter(
          * eight score views first.
          */
         fun bindLive(matchInfo: SeriesMatchDetails) {
+            tvBatStatus.visibility = View.GONE
+            layoutScore.visibility = View.VISIBLE
             tvInnAScoreA.setVisibility(View.GONE)
             tvInnAOverA.setVisibility(View.GONE)
             tvInnBScoreA.setVisibility(View.GONE)
@@ -854,7 +863,7 @@ class SeriesMatchAdapter(
                 }
                 Glide.with(context)
                     .load(teamA.image)
-                    .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                    .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                     .into(flagTeamOne)
             }
             val teamB: MatchInfoTeamB? = matchInfo.teamb
@@ -891,7 +900,7 @@ class SeriesMatchAdapter(
                 }
                 Glide.with(context)
                     .load(teamB.image)
-                    .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                    .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                     .into(flagTeamTwo)
             }
 
@@ -910,6 +919,8 @@ class SeriesMatchAdapter(
                         context.startActivity(intent)
                     }
                 })
+            } else {
+                layMain.setOnClickListener(null)
             }
 
             val series = matchInfo.series
