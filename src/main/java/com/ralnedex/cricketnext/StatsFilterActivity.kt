@@ -187,6 +187,11 @@ class StatsFilterActivity : BaseActivity(), OnShowcaseEventListener, OnItemClick
         Constants.filterMap = HashMap()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_icons, menu)
         return true
@@ -222,6 +227,7 @@ class StatsFilterActivity : BaseActivity(), OnShowcaseEventListener, OnItemClick
                 .setContentText("Apply filters to refine the results and find exactly what you\u2019re looking for")
                 .setStyle(R.style.CustomShowcaseTheme2)
                 .replaceEndButton(R.layout.view_custom_button)
+                .setShowcaseEventListener(this)
                 .build()
 
         showcase?.setButtonPosition(showcaseLayout)
@@ -355,6 +361,9 @@ class StatsFilterActivity : BaseActivity(), OnShowcaseEventListener, OnItemClick
                     ))
 
         } else {
+            // A page asked for offline is asked for again on the next scroll.
+            if (scrollNoOfCall != 0) pageNo--
+            scrollNoOfCall = 0
             Toast.makeText(this, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -572,9 +581,10 @@ class StatsFilterActivity : BaseActivity(), OnShowcaseEventListener, OnItemClick
             // Requests are made only while pageNo is below pagecount, so pageNo never passes the
             // reported page count.
             if (mainNodeModel!!.pagecount != null && mainNodeModel!!.pagecount!! > 1 && pageNo < mainNodeModel!!.pagecount!!) run {
-                // A request starts only when scrollNoOfCall is 0. handleResponse sets it back to
-                // 0.
+                // A request starts only when scrollNoOfCall is 0. handleResponse and handleError
+                // set it back to 0.
                 if (scrollNoOfCall == 0) {
+                    scrollNoOfCall = 1
                     mProgress.visibility = View.VISIBLE
                     // pageNo is advanced before the request, so handleResponse sees the new page
                     // number when it decides whether to skip each column's first value.
@@ -646,17 +656,20 @@ class StatsFilterActivity : BaseActivity(), OnShowcaseEventListener, OnItemClick
     }
 
     private fun handleError(error: Throwable) {
-        // With no mAdapter set, an error shows the no-data view. Otherwise only the table and the
-        // spinner are hidden.
-        if (mAdapter == null) {
+        // With no table adapter set, an error shows the no-data view. Otherwise the spinner is
+        // hidden and the page number is stepped back so the page is requested again.
+        if (mTableAdapter == null) {
             mProgress.visibility = View.GONE
             tableView.visibility = View.GONE
             tvNoData.visibility = View.VISIBLE
             mTableLayout?.visibility = View.GONE
         } else {
             mProgress.visibility = View.GONE
-            mTableLayout?.visibility = View.GONE
+            if (scrollNoOfCall != 0) {
+                pageNo--
+            }
         }
+        scrollNoOfCall = 0
     }
 
     private fun showFilters(filterLists: List<StatsAppliedFilterModel>) {
