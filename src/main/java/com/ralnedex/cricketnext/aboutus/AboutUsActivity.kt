@@ -74,6 +74,11 @@ class AboutUsActivity : BaseActivity() {
         AnalyticsTrack.getInstance().analyticsSetScreenView(this, "", "aboutus")
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         // Up behaves exactly like back, so this activity's caller is restored.
         onBackPressed()
@@ -140,7 +145,7 @@ class AboutUsActivity : BaseActivity() {
     }
 
     private fun handleError(error: Throwable) {
-        Log.d("Error is here", error.localizedMessage)
+        Log.d("Error is here", error.localizedMessage ?: error.toString())
         Toast.makeText(this, "Issue ${error.localizedMessage}", Toast.LENGTH_SHORT).show()
         progressBarCenter.visibility = View.GONE
         progressBarEnd.visibility = View.GONE
