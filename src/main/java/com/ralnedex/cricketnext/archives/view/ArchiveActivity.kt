@@ -75,6 +75,11 @@ class ArchiveActivity : BaseActivity(), CallFragmentClick {
 
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun initialize() {
         val photoListToolbar: Toolbar = findViewById(R.id.archive_toolbar)
         setSupportActionBar(photoListToolbar)
@@ -152,8 +157,7 @@ class ArchiveActivity : BaseActivity(), CallFragmentClick {
         // earlier one.
         archiveList=ArrayList<ArchiveDataModel>()
         if (mainModel!=null){
-            // The grid is filled only when node has entries; the no-data label appears only for a
-            // null response.
+            // The grid is filled only when node has entries; otherwise the no-data label appears.
             if (mainModel.node != null && !mainModel.node!!.isEmpty()) {
                 for (archiveData in mainModel.node!!) {
                     archiveList?.add(archiveData)
@@ -161,6 +165,8 @@ class ArchiveActivity : BaseActivity(), CallFragmentClick {
                 archiveAdapter = ArchiveListingAdapter(archiveList!!, this)
                 archiveAdapter?.setListener(this)
                 recyclerView?.adapter = archiveAdapter
+            } else {
+                tvNoData?.visibility=View.VISIBLE
             }
         }else{
             tvNoData?.visibility=View.VISIBLE
