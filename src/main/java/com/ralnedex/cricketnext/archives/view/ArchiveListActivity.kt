@@ -119,6 +119,7 @@ class ArchiveListActivity: BaseActivity(), CallFragmentClick {
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(this::handleResponse , this::handleError))
         }else {
+            progressBarCenter?.visibility = View.GONE
             Toast.makeText(this, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -139,6 +140,13 @@ class ArchiveListActivity: BaseActivity(), CallFragmentClick {
     }
 
     private fun handleError(error: Throwable) {
+        progressBarCenter?.visibility = View.GONE
+        tvNoData?.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
     }
 
     override fun onClick(name: String, url: String) {
