@@ -78,7 +78,7 @@ class BrowsePlayerActivity : BaseActivity() {
         if (pageNo <= pageCount ) {
             scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
-                    if (pageNo > pageCount) return
+                    if (pageNo > pageCount || searchPlayer.query.isNotEmpty()) return
                     progressBarEnd.visibility = View.VISIBLE
                     Log.i("page",""+page)
                     // This uses the activity's pageNo, which handleResponse advances, not the
@@ -109,6 +109,7 @@ class BrowsePlayerActivity : BaseActivity() {
                     // handleResponse builds a new one.
                     pageNo = 1
                     browsePlayerAdapter = null
+                    dataList = ArrayList<Any>()
                     getDataFromAPI(pageNo)
                 }else{
                     getSearchApi(newText)
@@ -132,6 +133,11 @@ class BrowsePlayerActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         AnalyticsTrack.getInstance().analyticsSetScreenView(this, "players", "")
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -172,7 +178,7 @@ class BrowsePlayerActivity : BaseActivity() {
             // pageNo advances on every response that gets this far, including one with error_msg
             // set, so the next load-more asks for the following page.
             pageNo += 1
-            pageCount = t!!.pagecount!!
+            pageCount = t?.pagecount ?: pageCount
             // oldRange is the size before appending, so it is the index of the first new row; with
             // 20 rows and 10 arriving, oldRange is 20 and size becomes 30.
             oldRange = dataList.size
@@ -188,7 +194,7 @@ class BrowsePlayerActivity : BaseActivity() {
                     browsePlayerAdapter = BrowsePlayerAdapter(dataList, this);
                     browsePlayerRecycleView?.adapter = browsePlayerAdapter
                 }else{
-                    browsePlayerRecycleView.adapter?.notifyItemRangeChanged(oldRange, dataList.size)
+                    browsePlayerRecycleView.adapter?.notifyItemRangeInserted(oldRange, dataList.size - oldRange)
                 }
 
             }else{
@@ -237,7 +243,7 @@ class BrowsePlayerActivity : BaseActivity() {
             browsePlayerInterface!!.getSearchPlayerData(url + "/" + 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::searchResponse, this::handleError)
+                .subscribe({ if (searchQuery == searchPlayer.query.toString()) searchResponse(it) }, this::handleError)
         )
     }
 
