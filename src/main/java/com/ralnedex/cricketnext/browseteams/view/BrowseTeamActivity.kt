@@ -100,6 +100,11 @@ class BrowseTeamActivity:BaseActivity() {
         return true
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
+    }
+
     private fun getDataFromAPI() {
         if (Utils.getInstance().isOnline(this)) {
             // The network call runs on the io scheduler. Results come back on the main thread
