@@ -151,6 +151,11 @@ class BrowseTeamFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroyView()
+    }
+
     private fun getDataFromAPI(pageNo: Int) {
         browseTeamInterface = apiService
         mCompositeDisposable1?.add(
