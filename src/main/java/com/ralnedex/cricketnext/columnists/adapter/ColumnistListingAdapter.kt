@@ -106,6 +106,10 @@ class ColumnistListingAdapter(
                 // than photogallery, video or news.
                 val serializeString = gson.deepSerialize(listViewType[position])
 
+                holder.itemView.findViewById<ImageView>(R.id.newslist_image_icon).visibility =
+                    View.GONE
+                holder.itemView.findViewById<ImageView>(R.id.newslist_video_icon).visibility =
+                    View.GONE
                 when (dataList.story_type) {
                     "photogallery" -> {
                         holder.itemView.findViewById<ImageView>(R.id.newslist_image_icon).visibility =
@@ -137,15 +141,14 @@ class ColumnistListingAdapter(
                     var i = Integer.toString(screenWidth)
                     newURL = dataList.resize_width
                         ?.replace("@@width@@", i, true)
-
-                    RequestOptions().downsample(DownsampleStrategy.AT_MOST)
                     Glide.with(context)
                         .load(newURL)
+                        .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                         .into(holder.itemView.findViewById<ImageView>(R.id.field_img))
                 } else {
-                    RequestOptions().downsample(DownsampleStrategy.AT_MOST)
                     Glide.with(context)
                         .load(dataList.fullimage)
+                        .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                         .into(holder.itemView.findViewById<ImageView>(R.id.field_img))
                 }
 
@@ -161,7 +164,10 @@ class ColumnistListingAdapter(
                     dateTime =
                         publishdate.split(delim.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 }
-                dateTime!![1] = dateTime[1].trim()
+                if (dateTime == null || dateTime.size < 2) {
+                    dateTime = arrayOf(dateTime?.firstOrNull() ?: "", "")
+                }
+                dateTime[1] = dateTime[1].trim()
                 if (Utils.isFav(context, serializeString, FAV_TYPE)) {
                     holder.itemView.findViewById<ImageView>(R.id.like_icon)
                         .setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart_red))
@@ -197,7 +203,7 @@ class ColumnistListingAdapter(
                 holder.itemView.findViewById<TextView>(R.id.consumption_txt_summary).text =
                     dateTime[1] + " | " + dateTime[0]
                 val headline: String = dataList.headline!!
-                val webUrl: String = dataList.weburl!!
+                val webUrl: String = dataList.weburl ?: ""
                 holder.itemView.findViewById<ImageView>(R.id.share_icon_news_list)
                     .setOnClickListener {
 
@@ -230,7 +236,7 @@ class ColumnistListingAdapter(
                 // Only design types "banner_rectangular" and "banner_ad" (ignoring case) load an
                 // ad, as a medium rectangle or a standard banner. Other types leave the banner
                 // view as inflated.
-                if (model.design_type?.equals("banner_rectangular", true)!!) {
+                if (model.design_type?.equals("banner_rectangular", true) == true) {
                     Utils.getInstance().setHomeDfp(
                         context,
                         adHolder.itemview.banner,
@@ -238,7 +244,7 @@ class ColumnistListingAdapter(
                         model.ad_Id
                     )
 
-                } else if (model.design_type?.equals("banner_ad", true)!!) {
+                } else if (model.design_type?.equals("banner_ad", true) == true) {
                     Utils.getInstance().setHomeDfp(
                         context,
                         adHolder.itemview.banner,
