@@ -80,6 +80,11 @@ class ColumnistActivity : BaseActivity(), CallFragmentClick {
         AnalyticsTrack.getInstance().analyticsSetScreenView(this, "Columnist", "")
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_icons, menu)
         return true
