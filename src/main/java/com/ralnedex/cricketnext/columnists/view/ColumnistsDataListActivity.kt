@@ -195,6 +195,11 @@ class ColumnistsDataListActivity : BaseActivity(), CallFragmentClick, OnShowcase
         )
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     private fun initialize() {
         // setting up action bar
         val toolbar = findViewById<Toolbar>(R.id.columnist_toolbar)
@@ -309,6 +314,7 @@ class ColumnistsDataListActivity : BaseActivity(), CallFragmentClick, OnShowcase
         val newsAdData : List<NewsAdModel?>? = AdPreferenceHelper.get(this@ColumnistsDataListActivity)
             .newsAd
         if ( mainModel.data != null && mainModel.data!!.isNotEmpty()) {
+            tvNoData?.visibility = View.GONE
             // j counts articles within this response only and restarts at 0 on every page. So the
             // same ad slots are filled again on each page.
             var j=0
@@ -342,7 +348,7 @@ class ColumnistsDataListActivity : BaseActivity(), CallFragmentClick, OnShowcase
                 recyclerView?.adapter = columnistListingAdapter
 
             } else {
-                recyclerView?.adapter?.notifyItemRangeChanged(oldRange, columnistList!!.size )
+                recyclerView?.adapter?.notifyItemRangeInserted(oldRange, columnistList!!.size - oldRange)
             }
 
         }else{
@@ -373,6 +379,9 @@ class ColumnistsDataListActivity : BaseActivity(), CallFragmentClick, OnShowcase
     private fun handleError(t: Throwable) {
         progressBarCenter?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
+        if (columnistList.isNullOrEmpty()) {
+            tvNoData?.visibility = View.VISIBLE
+        }
     }
 
 
@@ -387,6 +396,7 @@ class ColumnistsDataListActivity : BaseActivity(), CallFragmentClick, OnShowcase
         tvName?.text = name
         // A null url throws here.
         apiUrl = url!!
+        mCompositeDisposable?.clear()
         pageNo = 1
         getListFromAPI(1)
         columnistListingAdapter?.notifyDataSetChanged()
