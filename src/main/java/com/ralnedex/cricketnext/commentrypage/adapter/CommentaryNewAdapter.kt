@@ -110,12 +110,14 @@ class CommentaryNewAdapter(private val dataList: List<CommentryDataModel>, val c
                     // Even overs get the banner ad, odd overs the native ad
                     if (cmmtryNativeModel.overs.toString().toInt() % 2 == 0) {
                         holder.banner.visibility = View.VISIBLE
+                        holder.native_banner.visibility = View.GONE
                         if (bannerAD != null) {
                             Utils.getInstance()
                                 .setHomeDfp(context, holder.banner, AdSize.BANNER, bannerAD!!.ad_Id!!)
                         }
 
                     } else {
+                        holder.banner.visibility = View.GONE
                         if (nativeAD != null) {
                             holder.native_banner.visibility = View.VISIBLE
                             // The native ad is requested only when the model gives both height and
@@ -211,14 +213,15 @@ class CommentaryNewAdapter(private val dataList: List<CommentryDataModel>, val c
         fun bind(cmmtryData: CommentryDataModel) {
             mCmmtry.text = cmmtryData.text
             // An empty overs string hides the over label instead of showing blank text.
-            if (cmmtryData.overs != "")
+            if (cmmtryData.overs != "") {
                 mOver.text = cmmtryData.overs
-            else
+                mOver.visibility = View.VISIBLE
+            } else
                 mOver.visibility = View.GONE
 
             // A blank ball status hides the score label. Otherwise the trimmed status is shown,
             // coloured by its value.
-            if (cmmtryData.ball_status?.trim() != "") {
+            if (!cmmtryData.ball_status?.trim().isNullOrEmpty()) {
 
                 // backgroundTintList needs API 21. On older versions only the text colour marks
                 // fours, sixes and wickets, and other balls keep their existing colours.
@@ -258,6 +261,7 @@ class CommentaryNewAdapter(private val dataList: List<CommentryDataModel>, val c
 
 
                 mScore.text = cmmtryData.ball_status?.trim()
+                mScore.visibility = View.VISIBLE
 
             } else {
                 mScore.visibility = View.GONE
