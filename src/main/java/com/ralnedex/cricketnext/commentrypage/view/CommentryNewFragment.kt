@@ -90,6 +90,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
     private var pageNo3rd = 1
     private var pageNo4th = 1
     private var pageCount = 1
+    private var pageCounts = HashMap<Int, Int>()
     private var oldRange = 1
     private var apiUrl = ""
     private lateinit var moreView: ArrayList<TextView>
@@ -171,7 +172,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
         loadMore.tag = "LoadMore$pos"
         loadMore.visibility = View.GONE
 
-        imageView.setOnClickListener(this)
+        imageView.setOnClickListener { headText.performClick() }
         headText.setOnClickListener(this)
         loadMore.setOnClickListener(this)
         recyclerView.layoutParams =
@@ -235,6 +236,17 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
         recyclerViewList = ArrayList<RecyclerView>()
         scrollListenerList = ArrayList<EndlessRecyclerViewScrollListener>()
         commentryAdapter = ArrayList<CommentaryNewAdapter?>()
+        firstClick = false
+        secClick = false
+        thirdClick = false
+        fourthClick = false
+        commnetryList = null
+        commentryData = null
+        pageNo1st = 1
+        pageNo2nd = 1
+        pageNo3rd = 1
+        pageNo4th = 1
+        pageCounts = HashMap<Int, Int>()
 
 
         map = HashMap<String, Any>()
@@ -291,7 +303,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
 
-                    firstClick = true
+                    if (Utils.getInstance().isOnline(activity)) firstClick = true
                 }
                 2 -> {
                     clickPos = v.id - 1
@@ -319,7 +331,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
 
-                    secClick = true
+                    if (Utils.getInstance().isOnline(activity)) secClick = true
                 }
                 3 -> {
                     clickPos = v.id - 1
@@ -346,7 +358,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                             headerImageView[i].setImageDrawable(context?.resources?.getDrawable(R.drawable.arrow_down))
                         }
                     }
-                    thirdClick = true
+                    if (Utils.getInstance().isOnline(activity)) thirdClick = true
 
                 }
                 4 -> {
@@ -374,7 +386,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
 
-                    fourthClick = true
+                    if (Utils.getInstance().isOnline(activity)) fourthClick = true
                 }
                 else -> {
                     // Picks the next page of the section opened last. The request uses the apiUrl
@@ -385,9 +397,9 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                         2 -> pageNo = pageNo3rd
                         3 -> pageNo = pageNo4th
                     }
-                    // pageCount holds the value from the most recent successful response of any
-                    // section.
-                    if (pageNo <= pageCount) {
+                    // pageCounts holds each section's page count from its latest successful
+                    // response.
+                    if (pageNo <= (pageCounts[clickPos] ?: pageCount)) {
                         mProgress.visibility = View.VISIBLE
                         getCommentryFromAPI(apiUrl, pageNo)
                     }
@@ -462,6 +474,11 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
         ha.removeCallbacksAndMessages(null)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCompositeDisposable?.dispose()
+    }
+
     private fun refreshCommentaryFromAPI(url: String, page: Int) {
         if (activity != null) {
             if (Utils.getInstance().isOnline(activity)) {
@@ -492,18 +509,20 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
 
                     // Paged request of the form url/page/appVersion. The network call runs on io
                     // and the result is delivered on the main thread.
+                    val section = clickPos
                     mCompositeDisposable!!.add(
                         apiService.getCommentry(url + "/" + page + Utils.getAppVersionForConsumptionPgs(context))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(
-                                { mCommentryModel -> handleInfoResponse(mCommentryModel) })
-                        { throwable -> handleError(throwable) }
+                                { mCommentryModel -> handleInfoResponseFor(section, mCommentryModel) })
+                        { throwable -> if (page == 1) resetClick(section); handleError(throwable) }
                     )
                 }
             } else {
-                // When offline, nothing is fetched and the spinner shown by the caller stays as it
-                // is.
+                // When offline, nothing is fetched and the spinners are hidden.
+                mCentreProgress.visibility = View.GONE
+                mProgress.visibility = View.GONE
                 Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
             }
         }
@@ -525,8 +544,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                         commentryData?.add(mCommentryModel.data!!.get(i)!!)
                     }
                 }
-                // Rows are filed under clickPos as it stands when the response arrives, not when
-                // the request was made.
+                // Rows are filed under clickPos, which holds the section the request was made for.
                 commnetryList?.put(clickPos, commentryData!!)
             } else {
                 if (commnetryList!!.containsKey(clickPos)) {
@@ -560,6 +578,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                 3 -> pageNo4th++
             }
             pageCount = mCommentryModel.pagecount!!
+            pageCounts[clickPos] = pageCount
             // The first load of a section creates and attaches its adapter. Later loads only
             // announce the inserted range.
             if (commentryAdapter[clickPos] == null) {
@@ -595,6 +614,22 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
         mProgress.visibility = View.GONE
     }
 
+    private fun handleInfoResponseFor(section: Int, mCommentryModel: CommentryModel) {
+        val openPos = clickPos
+        clickPos = section
+        handleInfoResponse(mCommentryModel)
+        clickPos = openPos
+    }
+
+    private fun resetClick(section: Int) {
+        when (section) {
+            0 -> firstClick = false
+            1 -> secClick = false
+            2 -> thirdClick = false
+            3 -> fourthClick = false
+        }
+    }
+
 
     /**
      * Adds entries newer than the section's current top entry to the front of the list. Pagination
@@ -617,7 +652,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
                     // d, c, b] gives the walk b, c (found), d, e, which prepends d and then e, so
                     // the list starts [e, d, c, ...]. If "c" is not in the response, nothing is
                     // added.
-                    if (!commentryData!!.get(0).id!!.equals(responseData.get(0)?.id)) {
+                    if (commentryData!!.isNotEmpty() && responseData.isNotEmpty() && !commentryData!!.get(0).id!!.equals(responseData.get(0)?.id)) {
                         val latestResponseCommentry: String = commentryData!!.get(0).id!!
                         var containOldCommentry: Boolean = false
                         // Walk the response from the oldest entry and prepend every entry newer than the current top one
