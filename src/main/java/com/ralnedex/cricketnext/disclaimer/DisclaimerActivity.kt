@@ -84,6 +84,11 @@ class DisclaimerActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
