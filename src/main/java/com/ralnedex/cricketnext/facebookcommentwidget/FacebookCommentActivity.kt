@@ -131,9 +131,9 @@ class FacebookCommentActivity : AppCompatActivity() {
 
         webViewData = createFacebookCommentWidget()
 
-        // The http base URL gives the page an http origin, so the protocol-relative
-        // "//connect.facebook.net" script loads over http.
-        commentsView?.loadDataWithBaseURL("http://www.nothing.com", webViewData, "text/html", "UTF-8", null)
+        // The https base URL gives the page an https origin, so the protocol-relative
+        // "//connect.facebook.net" script loads over https.
+        commentsView?.loadDataWithBaseURL("https://www.nothing.com", webViewData, "text/html", "UTF-8", null)
 
     }
 
@@ -189,7 +189,7 @@ class FacebookCommentActivity : AppCompatActivity() {
          * WebViewTransport and resultMsg is sent.
          */
         override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
-            webViewPopup = createWebView(this, WebViewClient())
+            webViewPopup = createWebView(this, UriWebViewClient())
 
             webViewPopup!!.isVerticalScrollBarEnabled = true
             webViewPopup!!.isHorizontalScrollBarEnabled = false
@@ -240,7 +240,7 @@ class FacebookCommentActivity : AppCompatActivity() {
             loadingFinished = false
             val uri = Uri.parse(url)
             val host = uri.host
-            Toast.makeText(applicationContext, " Host is :" + host, Toast.LENGTH_SHORT).show()
+            Log.d("TAG", " Host is :" + host)
             return host != "m.facebook.com"
         }
 
@@ -270,6 +270,7 @@ class FacebookCommentActivity : AppCompatActivity() {
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+            handler.cancel()
         }
     }
 
