@@ -100,6 +100,8 @@ class FavouriteFragment : BaseFragment(), PagerClick {
         if(fav_news_adapter != null) {
             // Re-reads preferences so that favourites removed on another screen drop out on
             // return. setData builds a fresh list each time, so items are not duplicated.
+            tvNoData?.visibility = View.GONE
+            favRecycler?.visibility = View.VISIBLE
             setData()
         }
         if(listData != null && listData!!.size == 0)
