@@ -100,6 +100,6 @@ class FCMRegistration {
     }
 
     fun handleError(error: Throwable) {
-
+        Log.e("FIREBASE TOKEN", "Notification registration request failed", error)
     }
 }
