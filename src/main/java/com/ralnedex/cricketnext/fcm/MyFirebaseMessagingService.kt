@@ -108,7 +108,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     return
                 }
                 // Each key is optional and case-sensitive as spelled here; an absent key leaves
-                // its field as it was.
+                // its field as it was, except "new_rss_url" and "web_url", which are cleared.
                 val jsonObject = JSONObject(remoteMessageData)
                 if (jsonObject.has("articleid")) {
                     postId = jsonObject.getString("articleid")
@@ -117,6 +117,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     title = jsonObject.getString("Title")
                 if (jsonObject.has("new_rss_url")) {
                     new_rss_url = jsonObject.getString("new_rss_url")
+                } else {
+                    new_rss_url = ""
                 }
                 if (jsonObject.has("RssUrl")) {
                     rssURL = jsonObject.getString("RssUrl")
@@ -140,6 +142,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     category = jsonObject.getString("category")
                 if (jsonObject.has("web_url"))
                     microSiteUrl = jsonObject.getString("web_url")
+                else
+                    microSiteUrl = ""
                 // A notification is built only when the message text is non-empty and is not the
                 // literal "null" in any letter case.
                 if (!TextUtils.isEmpty(message) && !message!!.equals("null", true))
@@ -450,7 +454,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     try {
                         val url = URL(bigImageURL)
                         remote_picture =
-                            BitmapFactory.decodeStream(url.content as InputStream)
+                            (url.content as InputStream).use { BitmapFactory.decodeStream(it) }
+                                ?: throw IOException("Image could not be decoded")
                         expandedView.setViewVisibility(R.id.bigImage, View.VISIBLE)
                         expandedView.setImageViewBitmap(R.id.bigImage, remote_picture)
                         contentView.setViewVisibility(R.id.small_image, View.VISIBLE)
@@ -515,7 +520,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     private fun getRandomNumber(): Int {
         return try {
-            (Math.random() * 500).toInt() + 1
+            (Math.random() * Int.MAX_VALUE).toInt() + 1
         } catch (e: Exception) {
             e.printStackTrace()
             var ran: Int
