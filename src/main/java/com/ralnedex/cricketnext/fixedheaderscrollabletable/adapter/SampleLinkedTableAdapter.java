@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Adapter for a table whose first column also serves as the row header. Column widths are measured
- * once, from the text in the data source.
+ * from the text in the data source.
  */
 public class SampleLinkedTableAdapter extends LinkedAdaptiveTableAdapter<ViewHolderImpl> {
 
@@ -60,7 +60,7 @@ public class SampleLinkedTableAdapter extends LinkedAdaptiveTableAdapter<ViewHol
     private int mHeaderHeight;
     private int mHeaderWidth;
     private Context mContext;
-    private final int mColumnWidthArray[];
+    private int mColumnWidthArray[];
     private FixedHeaderScrollInterface scrollCustomListener;
 
     // minimum character count used for a column's width
@@ -161,6 +161,7 @@ public class SampleLinkedTableAdapter extends LinkedAdaptiveTableAdapter<ViewHol
                 ColorUtils.setAlphaComponent(color, 50),
                 0x00000000});
         gradientDrawable.setCornerRadius(0f);
+        testViewHolder.tvText.setBackground(gradientDrawable);
     }
 
     @Override
@@ -259,8 +260,8 @@ public class SampleLinkedTableAdapter extends LinkedAdaptiveTableAdapter<ViewHol
     }
 
     /**
-     * Swaps in new data and paging state and rereads the dimensions. Column widths keep the values
-     * measured in the constructor.
+     * Swaps in new data and paging state and rereads the dimensions. Column widths are measured
+     * again from the new data.
      */
     public void onChange(Context context, List<List<String>> points, CsvFileDataSourceImpl tableDataSource,
                          int cricketColumnCount, int cricketRowCount, int totalPageCount, int mCurrentPageNo,
@@ -268,6 +269,11 @@ public class SampleLinkedTableAdapter extends LinkedAdaptiveTableAdapter<ViewHol
         this.mTableDataSource = tableDataSource;
         this.cricketColumnCount = cricketColumnCount;
         this.cricketRowCount = cricketRowCount;
+
+        mColumnWidthArray = new int[mTableDataSource.getColumnsCount()];
+        for (int temp = 0; temp < mTableDataSource.getColumnsCount(); temp++) {
+            mColumnWidthArray[temp] = (int) LongestWord(temp, mTableDataSource);
+        }
 
         Resources resources = context.getResources();
         mColumnWidth = resources.getDimensionPixelSize(R.dimen.column_width);
