@@ -155,18 +155,17 @@ class HomeNewsListingAdapter(private val listViewType: ArrayList<Any>?, val cont
                 }
 
                 // The creation date is split around "IST" into its date and time parts
-                val creationDateChange = dataNodeModel[position].creationdate!!.split("IST".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val time1 = creationDateChange[0].toString()
-                val time2 = creationDateChange[1]
-                creationDateChange[1] = creationDateChange[1].trim()
+                val creationDateChange = dataNodeModel[position].creationdate.orEmpty().split("IST".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // The time part is trimmed before display but the date part keeps its trailing
                 // space, so "D IST T" shows as "T | D ".
-                holder.itemView.findViewById<TextView>(R.id.homenews_txt_summary).setText(creationDateChange[1] + " | " + creationDateChange[0])
+                holder.itemView.findViewById<TextView>(R.id.homenews_txt_summary).setText(if (creationDateChange.size > 1) creationDateChange[1].trim() + " | " + creationDateChange[0] else creationDateChange.firstOrNull()?.trim().orEmpty())
                 // To set the icon based on the story type
                 if (dataNodeModel[position].story_type == "photogallery") {
                     holderA.itemview.homenewsListingImageIcon.visibility = View.VISIBLE
+                    holderA.itemview.homenewsListingVideoIcon.visibility = View.GONE
                 } else if (dataNodeModel[position].story_type == "video") {
                     holderA.itemview.homenewsListingVideoIcon.visibility = View.VISIBLE
+                    holderA.itemview.homenewsListingImageIcon.visibility = View.GONE
                 } else {
                     holderA.itemview.homenewsListingImageIcon.visibility = View.GONE
                     holderA.itemview.homenewsListingVideoIcon.visibility = View.GONE
@@ -294,6 +293,9 @@ class HomeNewsListingAdapter(private val listViewType: ArrayList<Any>?, val cont
                         }
                     }
                 })
+                holderBig.itemview.homeTopNews.visibility = View.GONE
+                holderBig.itemview.homeTopVideo.visibility = View.GONE
+                holderBig.itemview.homeTopImage.visibility = View.GONE
                 when {
                     // Unlike the list row, news stories get an icon of their own here.
                     dataNodeModel[position].story_type == "news" -> holderBig.itemview.homeTopNews.visibility = View.VISIBLE
