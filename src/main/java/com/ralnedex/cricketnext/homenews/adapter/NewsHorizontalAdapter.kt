@@ -151,8 +151,10 @@ class NewsHorizontalAdapter(
         // Only stories that are neither photo galleries nor videos get both badges hidden.
         if (dataNodeModel[position].story_type == "photogallery") {
             holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.VISIBLE
+            holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.GONE
         } else if (dataNodeModel[position].story_type == "video") {
             holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.VISIBLE
+            holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.GONE
         } else {
             holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.GONE
             holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.GONE
@@ -189,10 +191,11 @@ class NewsHorizontalAdapter(
             intent.putExtra("ARTICLE_ID", storyId)
             context.startActivity(intent)
         }
+        val favType = articleType
         holder2.imageLike.setOnClickListener {
             // The icon follows the result of favItem: true shows the red heart, false shows the
             // plain one.
-            if(Utils.favItem(context,json,articleType)){
+            if(Utils.favItem(context,json,favType)){
                 holder2.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart_red))
             }else{
                 holder2.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart))
