@@ -118,6 +118,7 @@ class HomeNewsListFragment : BaseFragment() {
         if (pageNo <= pageCount) {
             scrollListener = object : EndlessRecyclerViewScrollListener(mLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd?.visibility = View.VISIBLE
                     Log.i("page", page.toString() + "")
                     // Requests the fragment's own pageNo; the listener's page argument is only
@@ -179,6 +180,11 @@ class HomeNewsListFragment : BaseFragment() {
         refreshed = false
     }
 
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.clear()
+        super.onDestroy()
+    }
 
     override fun onResume() {
         super.onResume()
@@ -254,7 +260,7 @@ class HomeNewsListFragment : BaseFragment() {
                 }
             }
             // Rows from oldRange onward are the ones appended by this response.
-            recyclerView?.adapter?.notifyItemRangeChanged(oldRange, homeNewsList!!.size)
+            recyclerView?.adapter?.notifyItemRangeInserted(oldRange, homeNewsList!!.size - oldRange)
         } else {
             noData?.visibility = View.VISIBLE
         }
@@ -290,7 +296,7 @@ class HomeNewsListFragment : BaseFragment() {
      */
 
     private fun getDataFromAPI(pageNo: Int) {
-        // When offline, nothing is requested and the spinners keep their current state.
+        // When offline, nothing is requested and a pull-to-refresh stops.
         if (Utils.getInstance().isOnline(requireContext())) {
             // The interface is set only on the first call, so the centre spinner shows only for
             // the first load. Later pages use progressBarEnd.
@@ -304,10 +310,15 @@ class HomeNewsListFragment : BaseFragment() {
                     .subscribeOn(Schedulers.io())
                     .subscribe({ handleResponse(it) }, { handleError(it) })
             )
+        } else {
+            swipeRefresh?.isRefreshing = false
+            refreshed = false
         }
     }
 
     private fun handleError(error: Throwable) {
+        swipeRefresh?.isRefreshing = false
+        refreshed = false
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
         // Unlike a response that carries error_msg, a failed request hides the no-data text.
