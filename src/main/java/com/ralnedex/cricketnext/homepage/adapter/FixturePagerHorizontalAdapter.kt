@@ -105,9 +105,14 @@ class FixturePagerHorizontalAdapter(
             if (dataModel != null && dataModel!![position] != null) {
                 val fixtureDataItem: FixtureDataModel = dataModel[position]
 
-                // match_status is compared ignoring case. "past" hides the venue, date, time,
-                // match number and clock, and "upcoming" shows them again. "results" and "live"
-                // set only the badge, colour strip and share icon.
+                // The venue, date, time, match number and clock start visible. match_status is
+                // compared ignoring case. "past" hides them, and "upcoming" shows them again.
+                // "results" and "live" set only the badge, colour strip and share icon.
+                viewHolder.tvCity.setVisibility(View.VISIBLE)
+                viewHolder.tvDate.setVisibility(View.VISIBLE)
+                viewHolder.tvTime.setVisibility(View.VISIBLE)
+                viewHolder.tvOverA.setVisibility(View.VISIBLE)
+                viewHolder.tvClock.setVisibility(View.VISIBLE)
                 if (fixtureDataItem.match_status.equals("past", true)) {
                     viewHolder.tvmatchType.setBackgroundResource(R.drawable.gray_rounded_corner)
                     viewHolder.colorStatus.setBackgroundResource(R.color.grey)
@@ -192,12 +197,15 @@ class FixturePagerHorizontalAdapter(
                 }
 
 
-                // Unlike team A, team B's score text is written only when overs is non-empty,
+                // Unlike team A, team B's score text is filled only when overs is non-empty (and
+                // cleared otherwise),
                 // while its overs view is always made visible.
                 if (fixtureDataItem.teamb?.scores != null && fixtureDataItem.teamb?.scores?.size != 0) {
                     if (!fixtureDataItem.teamb?.scores?.get(0)?.overs.isNullOrEmpty()) {
                         viewHolder.teambScore.text = fixtureDataItem.teamb?.scores?.get(0)
                             ?.scores.toString() + "/" + fixtureDataItem.teamb?.scores?.get(0)?.wickets
+                    } else {
+                        viewHolder.teambScore.text = ""
                     }
                     viewHolder.teambOver.visibility = View.VISIBLE
                     viewHolder.teambOver.text =
@@ -209,6 +217,13 @@ class FixturePagerHorizontalAdapter(
                 }
 
 
+
+                viewHolder.teamaScoreb.visibility = View.GONE
+                viewHolder.teambScoreb.visibility = View.GONE
+                viewHolder.teamaAnd.visibility = View.GONE
+                viewHolder.teambAnd.visibility = View.GONE
+                viewHolder.teamaOverb.visibility = View.GONE
+                viewHolder.teambOverb.visibility = View.GONE
 
                 // Test matches show the second innings as well
                 if (fixtureDataItem.matchtype.equals("Test",ignoreCase = true)) {
@@ -335,9 +350,11 @@ class FixturePagerHorizontalAdapter(
                                 viewHolder.native_container?.visibility = View.GONE
 
                                 val adView: PublisherAdView? = homeModel.adView
-                                // An Android view can have only one parent. If this adView is
-                                // already attached to a container, addView throws
-                                // IllegalStateException.
+                                // An Android view can have only one parent, so earlier ad views
+                                // are removed from the container (native_container stays) and
+                                // the adView is detached from any earlier parent before it is added.
+                                viewHolder.ad_container?.let { c -> for (i in c.childCount - 1 downTo 0) if (c.getChildAt(i) is PublisherAdView) c.removeViewAt(i) }
+                                adView?.let { (it.parent as? ViewGroup)?.removeView(it) }
                                 viewHolder.ad_container?.addView(adView)
                             }
 
@@ -349,6 +366,8 @@ class FixturePagerHorizontalAdapter(
                                 viewHolder.native_container?.visibility = View.GONE
 
                                 val adView: PublisherAdView? = homeModel.adView
+                                viewHolder.ad_container?.let { c -> for (i in c.childCount - 1 downTo 0) if (c.getChildAt(i) is PublisherAdView) c.removeViewAt(i) }
+                                adView?.let { (it.parent as? ViewGroup)?.removeView(it) }
                                 viewHolder.ad_container?.addView(adView)
                             }
 
