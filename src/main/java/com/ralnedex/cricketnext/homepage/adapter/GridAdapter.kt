@@ -41,20 +41,23 @@ class GridAdapter(private val dataModel: ArrayList<HomePageDataNodeModel>,
         // it is null or empty, fullimage is loaded unchanged.
         if (dataModel[position].resize_width != null && dataModel[position].resize_width!!.isNotEmpty()) {
             val resize_width = Utils.getScreenWidth(context).toString()
-            // The options object is only built inside the scope block, it is not attached to the request
-            Glide.with(context).load(dataModel[position].resize_width?.replace("@@width@@", resize_width, true)).apply {
+            // The downsample options are attached to the request
+            Glide.with(context).load(dataModel[position].resize_width?.replace("@@width@@", resize_width, true)).apply(
                 RequestOptions().downsample(
                     DownsampleStrategy.AT_MOST)
-            }.into(holder.itemView.findViewById(R.id.img_bottom))
+            ).into(holder.itemView.findViewById(R.id.img_bottom))
         } else {
-            Glide.with(context).load(dataModel[position].fullimage).apply {
+            Glide.with(context).load(dataModel[position].fullimage).apply(
                 RequestOptions().downsample(
                     DownsampleStrategy.AT_MOST)
-            }.into(holder.itemView.findViewById(R.id.img_bottom))
+            ).into(holder.itemView.findViewById(R.id.img_bottom))
         }
 
         // story_type is matched exactly and case-sensitively. Any other value, including null,
         // hides all three badges.
+        holder.itemView.findViewById<ImageView>(R.id.photo_bottom_image).visibility = View.GONE
+        holder.itemView.findViewById<ImageView>(R.id.photo_bottom_video).visibility = View.GONE
+        holder.itemView.findViewById<ImageView>(R.id.photo_bottom_news).visibility = View.GONE
         if (dataModel[position].story_type == "photogallery") {
             holder.itemView.findViewById<ImageView>(R.id.photo_bottom_image).visibility = View.VISIBLE
         } else if (dataModel[position].story_type == "video") {
