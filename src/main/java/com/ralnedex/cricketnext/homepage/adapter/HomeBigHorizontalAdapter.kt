@@ -42,14 +42,14 @@ class HomeBigHorizontalAdapter(private val dataModel: ArrayList<HomePageDataNode
         // the screen width, so a width of 1080 gives "w=1080".
         if (dataModel[position].resize_width != null && dataModel[position].resize_width!!.isNotEmpty()) {
             val resize_width = Utils.getScreenWidth(context).toString()
-            // The options object is only built inside the scope block, it is not attached to the request
+            // The downsample options are attached to the request
             Glide.with(context)
                 .load(dataModel[position].resize_width?.replace("@@width@@", resize_width, true))
-                .apply {
+                .apply(
                     RequestOptions().downsample(
                         DownsampleStrategy.AT_MOST
                     )
-                }.into(holder.itemView.findViewById(R.id.video_consump_recycler_img))
+                ).into(holder.itemView.findViewById(R.id.video_consump_recycler_img))
         } else {
             // The fallback also fills "@@width@@", here inside fullimage. A null fullimage passes
             // null to load.
@@ -59,16 +59,19 @@ class HomeBigHorizontalAdapter(private val dataModel: ArrayList<HomePageDataNode
                     Utils.getScreenWidth(context).toString(),
                     true
                 )
-            ).apply {
+            ).apply(
                 RequestOptions().downsample(
                     DownsampleStrategy.AT_MOST
                 )
-            }
+            )
                 .into(holder.itemView.findViewById(R.id.video_consump_recycler_img))
         }
 
         // story_type is matched exactly and case-sensitively. Any other value, including null,
         // hides all three badges.
+        holder.itemView.findViewById<ImageView>(R.id.home_big_video).visibility = View.GONE
+        holder.itemView.findViewById<ImageView>(R.id.home_big_image).visibility = View.GONE
+        holder.itemView.findViewById<ImageView>(R.id.home_big_news).visibility = View.GONE
         if (dataModel[position].story_type == "video") {
             holder.itemView.findViewById<ImageView>(R.id.home_big_video).visibility = View.VISIBLE
         } else if (dataModel[position].story_type == "photogallery") {
