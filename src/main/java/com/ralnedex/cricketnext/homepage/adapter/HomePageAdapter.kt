@@ -176,8 +176,8 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
 
 
     init {
-        // A single horizontal manager serves the launch-partner strip. The scroll listener reads
-        // positions from this same instance, so it must be the one attached there.
+        // A horizontal manager for the launch-partner strip. Each strip is given its own manager
+        // when bound, and its scroll listener reads positions from that one.
         launchPartnersManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
@@ -357,7 +357,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                 // "@@width@@" is replaced, ignoring case, by the screen width in pixels. On a 1080
                 // px wide screen, ".../@@width@@/x.jpg" becomes ".../1080/x.jpg".
                 Glide.with(context).load(nodeModel.sponsor_img.replace("@@width@@",Utils.getScreenWidth(context).toString(),true))
-                        .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                        .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                         .into(holderEkAurCup.sponsor_image)
                 // The sponsor label is only visible when there is a sponsor image; otherwise it
                 // keeps its space but stays hidden.
@@ -472,6 +472,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             statisticViewHolder.viewPager.offscreenPageLimit = (map.getValue(STATISTICS) as ArrayList<*>).size - 1
             // setupWithViewPager rebuilds the tabs from the adapter, so the custom tab views must
             // be set after it.
+            statisticViewHolder.tabLayout.clearOnTabSelectedListeners()
             statisticViewHolder.tabLayout.setupWithViewPager(statisticViewHolder.viewPager)
             statisticViewHolder.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(p0: TabLayout.Tab?) {
@@ -574,8 +575,10 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             // types hide both icons.
             if(newsModel.story_type.equals("photogallery")){
                 holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility = View.VISIBLE
+                holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility = View.GONE
             }else if(newsModel.story_type.equals("video")){
                 holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility = View.VISIBLE
+                holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility = View.GONE
             }else{
                 holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility = View.GONE
                 holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility = View.GONE
@@ -585,11 +588,11 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             if(newsModel.resize_width != null && newsModel.resize_width!=""){
 
                 Glide.with(context).load(newsModel.resize_width?.replace("@@width@@",Utils.getScreenWidth(context).toString(),true))
-                        .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                        .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                         .into(holder.itemView.findViewById<ImageView>(R.id.field_img))
             }else{
                 Glide.with(context).load(newsModel.fullimage.replace("@@width@@",Utils.getScreenWidth(context).toString(),true))
-                        .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                        .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                         .into(holder.itemView.findViewById<ImageView>(R.id.field_img))
             }
 
@@ -622,14 +625,16 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                 Glide.with(context)
                         .load(bigHorStoryModel.fullimage
                                 .replace("@@width@@", Utils.getScreenWidth(context).toString(),true))
-                        .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                        .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                         .into(holder.itemView.findViewById<ImageView>(R.id.top_field_img))
             }
             // Same icon rule as the big list rows, using this layout's icon views.
             if(bigHorStoryModel.story_type.equals("photogallery")){
                 holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility = View.VISIBLE
+                holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility = View.GONE
             }else if(bigHorStoryModel.story_type.equals("video")){
                 holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility = View.VISIBLE
+                holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility = View.GONE
             }else{
                 holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility = View.GONE
                 holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility = View.GONE
@@ -653,15 +658,15 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                 if(launchModel.fixed_img != null){
 
                     Glide.with(context)
-                            .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
                             .load(launchModel.fixed_img.replace("@@width@@",
                                     Utils.getScreenWidth(context).toString(),true))
+                            .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                             .into(launchPartnerViewHolder.launch_title_txt)
                 }
                 launchPartnersAdapter = LaunchPartnersAdapter(context, launchModel.data_launch_partner)
-                // The shared launchPartnersManager is used here because the scroll listener reads
-                // findFirstVisibleItemPosition from it.
-                launchPartnerViewHolder.launchPartnersRecyclervw.layoutManager = launchPartnersManager
+                // Each strip gets its own manager; the scroll listener reads
+                // findFirstVisibleItemPosition from the strip's attached manager.
+                launchPartnerViewHolder.launchPartnersRecyclervw.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 launchPartnerViewHolder.launchPartnersRecyclervw.adapter = launchPartnersAdapter
                 launchPartnerViewHolder.launch_title_txt.setVisibility(View.VISIBLE)
                 // The strip starts from the middle position Integer.MAX_VALUE / 2. The 1 px nudge
@@ -700,6 +705,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                     }
                 })
                 var launchPLinearInterpolator = LinearInterpolator()
+                launchPartnerViewHolder.launchPartnersRecyclervw.clearOnScrollListeners()
                 launchPartnerViewHolder.launchPartnersRecyclervw.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -716,7 +722,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                         super.onScrolled(recyclerView, dx, dy)
 
                         // Jump back to the start after each full cycle of partners
-                        val pos = launchPartnersManager!!.findFirstVisibleItemPosition()
+                        val pos = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         // With 5 partners, a first visible position of 5, 10, 15 and so on resets
                         // to 0. The pos != 0 check stops this from firing at the start.
                         if (pos != 0 && pos % launchModel.data_launch_partner.size == 0) {
@@ -832,9 +838,9 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                     (holder.itemView.findViewById<TextView>(R.id.podcast_cell_title)).setText(commentaryNodeList.title)
                     (holder.itemView.findViewById<TextView>(R.id.podcast_date_time)).setText(commentaryNodeList.datetime)
                     Glide.with(context)
-                            .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
                             .load(commentaryNodeList.image_url.replace("@@width@@",
                                     Utils.getScreenWidth(context).toString(),true))
+                            .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                             .into(holder.itemView.findViewById<ImageView>(R.id.podcast_new_image))
                     holder.itemView.findViewById<RelativeLayout>(R.id.new_layout_id)?.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(p0: View?) {
