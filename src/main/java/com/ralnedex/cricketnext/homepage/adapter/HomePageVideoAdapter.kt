@@ -21,7 +21,7 @@ class HomePageVideoAdapter(private val homePageDataModel: ArrayList<HomePageData
      
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.related_video_layout, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.related_video_layout, parent, false)
         // Only ViewHolderItemA is ever created, so the cast in onBindViewHolder always succeeds.
         return ViewHolderItemA(view)
     }
@@ -34,7 +34,7 @@ class HomePageVideoAdapter(private val homePageDataModel: ArrayList<HomePageData
         val glideUrl = Glide.with(context).load(homePageDataModel.get(position).thumbnail)
         val requestOptions = RequestOptions()
         requestOptions.downsample(DownsampleStrategy.AT_MOST)
-        glideUrl.into(itemHolder.imageView)
+        glideUrl.apply(requestOptions).into(itemHolder.imageView)
     }
 
     override fun getItemCount(): Int {
