@@ -36,9 +36,11 @@ class HomeSmallHorizontalAdapter(private val dataModel: ArrayList<HomePageDataNo
         // video. A null field fails the equals check rather than throwing.
         if (dataModel[position].view_type.equals("photogallery") || dataModel[position].story_type.equals("photogallery")) {
             holder.itemView.findViewById<ImageView>(R.id.image_icon).visibility = View.VISIBLE;
+            holder.itemView.findViewById<ImageView>(R.id.video_icon).visibility = View.GONE
         } else if (dataModel[position].view_type.equals("video") || dataModel[position].story_type.equals("video")) {
 
             holder.itemView.findViewById<ImageView>(R.id.video_icon).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.image_icon).visibility = View.GONE
 
         } else {
             // When the item is neither type, both icons are hidden.
