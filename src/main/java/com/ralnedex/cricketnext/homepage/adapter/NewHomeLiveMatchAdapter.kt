@@ -543,7 +543,7 @@ class NewHomeLiveMatchAdapter(
                                 // Slot two uses its own hexcode only when slot one was active.
                                 // Otherwise it gets white in dark theme or grey_lighttheme in
                                 // light theme.
-                                if (assignColor) {
+                                if (assignColor && !teamOnePlayers!![j].hexcode.isNullOrEmpty()) {
                                     viewHolder.itemview.playerTwoName.setTextColor(
                                         Color.parseColor(
                                             teamOnePlayers!![j].hexcode
@@ -589,13 +589,13 @@ class NewHomeLiveMatchAdapter(
                                 teamOnePlayers!![0].score
                             viewHolder.itemview.playerOneRate.text =
                                 teamOnePlayers!![0].rate
-                            // The colour is set in stages. teamb_color comes first and is then
+                            // The colour is set in stages. teama_color comes first and is then
                             // replaced by the player's hexcode below when the hexcode is
                             // non-empty.
-                            if (!dataModel[0].teamb_color.isNullOrEmpty()) {
+                            if (!dataModel[0].teama_color.isNullOrEmpty()) {
                                 viewHolder.itemview.playerOneName.setTextColor(
                                     Color.parseColor(
-                                        dataModel[0].teamb_color
+                                        dataModel[0].teama_color
                                     )
                                 )
                             }
@@ -649,6 +649,7 @@ class NewHomeLiveMatchAdapter(
                                     .load(teamOnePlayers!![0].playerImg)
                                     .into(viewHolder.itemview.playerTwoImg)
                             }
+                            viewHolder.itemview.playerTwoParent.setOnClickListener(null)
                             viewHolder.itemview.playerOneParent.visibility = View.INVISIBLE
                         }
                     }
@@ -692,7 +693,7 @@ class NewHomeLiveMatchAdapter(
                                 // playerThree first takes teamb_color. An active player's hexcode,
                                 // or the theme colour for an inactive one, then overrides it
                                 // below.
-                                if (!dataModel[0].teamb_color?.isEmpty()!!) {
+                                if (!dataModel[0].teamb_color.isNullOrEmpty()) {
                                     viewHolder.itemview.playerThreeName.setTextColor(
                                         Color.parseColor(
                                             dataModel[0].teamb_color
@@ -753,7 +754,7 @@ class NewHomeLiveMatchAdapter(
                                 // slot three is active, and here an empty hexcode leaves the
                                 // current colour unchanged.
                                 if (assignColor) {
-                                    if (!teamTwoPlayers!![j].hexcode?.isEmpty()!!) {
+                                    if (!teamTwoPlayers!![j].hexcode.isNullOrEmpty()) {
                                         viewHolder.itemview.playerFourName.setTextColor(
                                             Color.parseColor(teamTwoPlayers!![j].hexcode)
                                         )
@@ -860,6 +861,7 @@ class NewHomeLiveMatchAdapter(
                                     .load(teamTwoPlayers!![0].playerImg)
                                     .into(viewHolder.itemview.playerFourImg)
                             }
+                            viewHolder.itemview.playerFourParent.setOnClickListener(null)
                         }
                     }
                 }
@@ -875,6 +877,7 @@ class NewHomeLiveMatchAdapter(
             && dataModel[0].player_of_the_match != null
         ) {
             viewHolder.itemview.posParent.visibility = View.VISIBLE
+            viewHolder.itemview.pomParent.visibility = View.GONE
 
             viewHolder.itemview.posSeriesName.text = dataModel[0].player_of_the_series?.name
             viewHolder.itemview.posSeriesTitle.text = dataModel[0].player_of_the_series?.awardText
@@ -904,7 +907,8 @@ class NewHomeLiveMatchAdapter(
 
         } else if (dataModel?.get(0)?.player_of_the_series != null) {
 
-            viewHolder.itemview.posParent.visibility = View.VISIBLE
+            viewHolder.itemview.pomParent.visibility = View.VISIBLE
+            viewHolder.itemview.posParent.visibility = View.GONE
 
             viewHolder.itemview.pomName.text = dataModel[0].player_of_the_series?.name
             viewHolder.itemview.pomTitle.text = dataModel[0].player_of_the_series?.awardText
@@ -921,7 +925,7 @@ class NewHomeLiveMatchAdapter(
                     .into(viewHolder.itemview.pomImg)
             }
 
-            viewHolder.itemview.posParent.setOnClickListener {
+            viewHolder.itemview.pomParent.setOnClickListener {
                 val intent = Intent(context, PlayerProfileActivity::class.java)
                 intent.putExtra("PLAYER_PROFILE_URL", dataModel[0].player_of_the_series!!.playerProf)
                 context!!.startActivity(intent)
@@ -929,6 +933,7 @@ class NewHomeLiveMatchAdapter(
         } else if (dataModel?.get(0)?.player_of_the_match != null) {
 
             viewHolder.itemview.pomParent.visibility = View.VISIBLE
+            viewHolder.itemview.posParent.visibility = View.GONE
 
             viewHolder.itemview.pomName.text = dataModel[0].player_of_the_match?.name
             viewHolder.itemview.pomTitle.text = dataModel[0].player_of_the_match?.awardText
@@ -950,7 +955,7 @@ class NewHomeLiveMatchAdapter(
         } else {
             // No awards: both award areas are hidden.
             viewHolder.itemview.posParent.visibility = View.GONE
-            viewHolder.itemview.pomName.visibility = View.GONE
+            viewHolder.itemview.pomParent.visibility = View.GONE
         }
 
 
