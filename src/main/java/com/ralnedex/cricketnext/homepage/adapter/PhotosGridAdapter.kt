@@ -81,16 +81,16 @@ class PhotosGridAdapter(
                 if(modelitem.resize_width!=null && modelitem.resize_width!=""){
                     val builder = Glide.with(context).load(modelitem.resize_width?.replace("@@width@@",
                         Utils.getScreenWidth(context).toString(),true))
-                    RequestOptions()
-                        .downsample(DownsampleStrategy.AT_MOST)
-                    builder.into(holder.itemView.findViewById<ImageView>(R.id.img_first))
+                    builder.apply(RequestOptions()
+                        .downsample(DownsampleStrategy.AT_MOST))
+                        .into(holder.itemView.findViewById<ImageView>(R.id.img_first))
                 }else
                 {
                     val builder = Glide.with(context).load(modelitem.fullimage.replace("@@width@@",
                         Utils.getScreenWidth(context).toString(),true))
-                    RequestOptions()
-                        .downsample(DownsampleStrategy.AT_MOST)
-                    builder.into(holder.itemView.findViewById<ImageView>(R.id.img_first))
+                    builder.apply(RequestOptions()
+                        .downsample(DownsampleStrategy.AT_MOST))
+                        .into(holder.itemView.findViewById<ImageView>(R.id.img_first))
                 }
 
                // The badge matching story_type is shown. Any other type hides all three badges.
@@ -119,15 +119,17 @@ class PhotosGridAdapter(
                }
 
                     }
-            // Two rows that scroll sideways. A new layout manager, decoration and adapter are
-            // attached each time this row binds.
+            // Two rows that scroll sideways. A new layout manager and adapter are attached each
+            // time this row binds; the decoration is added only once per list.
             GRID_VIEW ->{
                 val b = holder as ViewHolderItemB
                 val layoutManager: RecyclerView.LayoutManager =
                     GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
                 b.recyclerView.layoutManager = layoutManager
                 val itemDecoration = ItemOffsetDecoration(context, R.dimen.item_offset)
-                b.recyclerView.addItemDecoration(itemDecoration)
+                if (b.recyclerView.itemDecorationCount == 0) {
+                    b.recyclerView.addItemDecoration(itemDecoration)
+                }
                 // The field holds the adapter from the most recent bind of the grid row.
                 gridAdapter = GridAdapter(dataModel,context,ipl)
                 b.recyclerView.adapter = gridAdapter
