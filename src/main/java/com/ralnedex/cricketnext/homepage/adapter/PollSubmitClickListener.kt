@@ -13,9 +13,10 @@ import com.ralnedex.cricketnext.utils.Utils
 internal class PollSubmitClickListener(private val holder: HomePageAdapter.PollViewViewHolder) : View.OnClickListener {
 
     override fun onClick(view: View) {
+        if (holder.adapterPosition < 0 || holder.adapterPosition >= this.holder.adapter.homePageData.size) return
         val map = this.holder.adapter.homePageData[holder.adapterPosition] as HashMap<String, *>
         // pollValue holds the last option recorded by PollOptionChangeListener.
-        if (this.holder.adapter.pollValue != null) {
+        if (this.holder.adapter.pollValue != null && this.holder.itemview.radioGroup.checkedRadioButtonId != -1) {
             holder.adapter.pollListner?.onClick(this.holder.adapter.pollValue)
         }
         val data = map.getValue(holder.adapter.POLL) as PollData
