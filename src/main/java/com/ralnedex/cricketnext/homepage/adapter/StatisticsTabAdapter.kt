@@ -59,9 +59,9 @@ class StatisticsTabAdapter(
         val builder = Glide.with(context)
             .load(tabData[0].data!![position].img_url?.replace("@@width@@",
                 Utils.getScreenWidth(context).toString(),true))
-        RequestOptions()
-            .downsample(DownsampleStrategy.AT_MOST)
-        builder.into(img_flag)
+        builder.apply(RequestOptions()
+            .downsample(DownsampleStrategy.AT_MOST))
+            .into(img_flag)
         return v
     }
 }
