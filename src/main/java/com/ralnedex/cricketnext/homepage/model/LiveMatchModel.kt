@@ -51,6 +51,7 @@ class LiveMatchModel protected constructor(`in`: Parcel) : Parcelable {
          * Rebuilds instances through the protected constructor. newArray returns an array of the
          * given size filled with nulls.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<LiveMatchModel> = object : Parcelable.Creator<LiveMatchModel> {
             override fun createFromParcel(`in`: Parcel): LiveMatchModel {
                 return LiveMatchModel(`in`)
