@@ -86,6 +86,7 @@ class FixtureAdFragment : Fragment() {
                         native_container?.visibility = View.GONE
                         // A view can have only one parent, so addView throws if this adView is
                         // still attached elsewhere.
+                        (dataModel!!.adView!!.parent as? ViewGroup)?.removeView(dataModel!!.adView!!)
                         ad_container?.addView(dataModel!!.adView!!)
                     }
                 }
