@@ -84,6 +84,11 @@ class FixtureListActivity : BaseActivity() {
         return true
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     private fun initialize() {
         toolbar = findViewById(R.id.toolbar)
         recycle_data = findViewById(R.id.recycle_view)
@@ -94,6 +99,7 @@ class FixtureListActivity : BaseActivity() {
         if (pageNo <= pageCount) {
             scrollListener = object : EndlessRecyclerViewScrollListener(mLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd.visibility = View.VISIBLE
                     // This requests the activity's pageNo field, not the listener's page argument;
                     // pageNo advances only when a response arrives.
@@ -117,7 +123,7 @@ class FixtureListActivity : BaseActivity() {
 
     private fun getDataFromAPI(pageNo: Int) {
         if (Utils.getInstance().isOnline(this)) {
-            mCompositeDisposable = CompositeDisposable()
+            if (mCompositeDisposable == null) mCompositeDisposable = CompositeDisposable()
             seriesInterface = apiService
             progressBarCenter.visibility = View.VISIBLE
             if (mCompositeDisposable != null)
@@ -174,7 +180,7 @@ class FixtureListActivity : BaseActivity() {
                     mAdapter = SeriesMatchAdapter(matchList!! as ArrayList<Any>, this)
                     recycle_data.adapter = mAdapter
                 } else {
-                    recycle_data.adapter?.notifyItemRangeChanged(oldRange, matchList?.size!!)
+                    recycle_data.adapter?.notifyItemRangeInserted(oldRange, matchList?.size!! - oldRange)
 
                 }
 
@@ -184,14 +190,17 @@ class FixtureListActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
+            Toast.makeText(this, "Unable to load fixtures. Please try again.", Toast.LENGTH_SHORT).show()
         }
 
 
     }
 
-    // Load errors are ignored.
+    // Load errors hide the progress bars and show a short message.
     private fun handleError(error: Throwable) {
-
+        progressBarCenter.visibility = View.GONE
+        progressBarEnd.visibility = View.GONE
+        Toast.makeText(this, "Unable to load fixtures. Please try again.", Toast.LENGTH_SHORT).show()
     }
 
 
