@@ -143,6 +143,8 @@ class HomeLiveFragment : Fragment() {
         binding?.txtTeamaName?.setTextColor(Color.parseColor(liveMatchDataModel.teama?.hexa_code))
         if (liveMatchTeamA() == true) {
             binding?.liveMatchTeama?.setVisibility(View.VISIBLE)
+        } else {
+            binding?.liveMatchTeama?.setVisibility(View.GONE)
         }
         // The arrows show only when there is more than one live match to move between.
         if (totalLiveMatches > 1) {
@@ -161,15 +163,17 @@ class HomeLiveFragment : Fragment() {
         binding?.txtTeambName?.setTextColor(Color.parseColor(liveMatchDataModel.teamb?.hexa_code))
         if (liveMatchTeamB() == true) {
             binding?.liveMatchTeamb?.setVisibility(View.VISIBLE)
+        } else {
+            binding?.liveMatchTeamb?.setVisibility(View.GONE)
         }
         binding?.txtScoreb?.setText(teamSecondScore())
         binding?.txtDescb?.setText(teamSecondOvers())
         binding?.txtRunb?.setText(teamSecondLastScore())
         if (activeBowler != null && activeBowler?.playerImg != null) {
             // binding must be non-null when images are bound, or these !! throw.
-            Glide.with(requireContext()).load(activeBowler?.playerImg).apply {
+            Glide.with(requireContext()).load(activeBowler?.playerImg).apply(
                 RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            }.into(binding?.imgCricketer1!!)
+            ).into(binding?.imgCricketer1!!)
             binding?.tvActiveBowlersRun?.setText(ActiveBowlerRuns())
             binding?.tvBowler1Name?.setText(ActiveBowlerName())
         } else {
@@ -187,25 +191,29 @@ class HomeLiveFragment : Fragment() {
         if (activeBatsmanStatus()) {
             binding?.tvActiveBatsmanStatus?.setVisibility(View.VISIBLE)
         }
-        Glide.with(requireContext()).load(liveMatchDataModel.teama_captain_img).apply {
+        Glide.with(requireContext()).load(liveMatchDataModel.teama_captain_img).apply(
             RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-        }.into(binding?.playerone!!)
-        Glide.with(requireContext()).load(liveMatchDataModel.teamb_captain_img).apply {
+        ).into(binding?.playerone!!)
+        Glide.with(requireContext()).load(liveMatchDataModel.teamb_captain_img).apply(
             RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-        }.into(binding?.playertwo!!)
-        Glide.with(requireContext()).load(liveMatchDataModel.teama_country_img).apply {
+        ).into(binding?.playertwo!!)
+        Glide.with(requireContext()).load(liveMatchDataModel.teama_country_img).apply(
             RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-        }.into(binding?.playeroneShield!!)
-        Glide.with(requireContext()).load(liveMatchDataModel.teamb_country_img).apply {
+        ).into(binding?.playeroneShield!!)
+        Glide.with(requireContext()).load(liveMatchDataModel.teamb_country_img).apply(
             RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-        }.into(binding?.playertwoShield!!)
+        ).into(binding?.playertwoShield!!)
         if (activeBowlerStatus()) {
             binding?.tvBowlerStatus?.setVisibility(View.VISIBLE)
         }
         if (activeBatsman != null && activeBatsman?.playerImg != null) {
-            Glide.with(requireContext()).load(activeBatsman?.playerImg).apply {
+            Glide.with(requireContext()).load(activeBatsman?.playerImg).apply(
                 RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            }.into(binding?.imgCricketer2!!)
+            ).into(binding?.imgCricketer2!!)
+            binding?.tvActiveBatsmanName?.setVisibility(View.VISIBLE)
+            binding?.tvActiveBatsmanRuns?.setVisibility(View.VISIBLE)
+            binding?.txtOver?.setVisibility(View.VISIBLE)
+            binding?.imgCricketer2?.setVisibility(View.VISIBLE)
             binding?.tvActiveBatsmanName?.setText(ActiveBatsmanName())
             binding?.tvActiveBatsmanRuns?.setText(ActiveBatsmanRuns())
             binding?.txtOver?.setText(ActiveBatsmanStrikeRate())
@@ -217,9 +225,9 @@ class HomeLiveFragment : Fragment() {
             binding?.tvActiveBatsmanStatus?.setVisibility(View.GONE)
         }
         if (inActiveBowler != null && inActiveBowler?.playerImg != null) {
-            Glide.with(requireContext()).load(inActiveBowler?.playerImg).apply {
+            Glide.with(requireContext()).load(inActiveBowler?.playerImg).apply(
                 RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            }.into(binding?.imgCricketer3!!)
+            ).into(binding?.imgCricketer3!!)
             binding?.tvInactiveBowlerName?.setText(InactiveBowlerName())
             binding?.tvInactiveBowlerRuns?.setText(InactiveBowlerRuns())
         } else {
@@ -227,11 +235,11 @@ class HomeLiveFragment : Fragment() {
             binding?.tvInactiveBowlerName?.setVisibility(View.GONE)
             binding?.tvInactiveBowlerRuns?.setVisibility(View.GONE)
         }
-        binding?.tvActiveBatsmanStatus?.setVisibility(View.VISIBLE)
+        binding?.tvActiveBatsmanStatus?.setVisibility(if (activeBatsmanStatus()) View.VISIBLE else View.GONE)
         if (inActiveBatsman != null && inActiveBatsman?.playerImg != null) {
-            Glide.with(requireContext()).load(inActiveBatsman?.playerImg).apply {
+            Glide.with(requireContext()).load(inActiveBatsman?.playerImg).apply(
                 RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            }.into(binding?.tvInactiveBatsmanImg!!)
+            ).into(binding?.tvInactiveBatsmanImg!!)
             binding?.tvInactiveBatsmanName?.setText(InactiveBatsmanName())
             binding?.tvInactiveBatsmanRuns?.setText(InactiveBatsmanRuns())
             binding?.tvInactiveBatsmanStrike?.setText(InactiveBatsmanStrikeRate())
@@ -421,6 +429,8 @@ class HomeLiveFragment : Fragment() {
                 return liveMatchDataModel.teamb?.scores?.get(0)?.scores.toString() + "/" + liveMatchDataModel.teamb?.scores?.get(0)?.wickets.toString()
             } else if (liveMatchDataModel.teamb?.scores?.size!! > 1 && liveMatchDataModel.teamb?.scores?.get(1)?.active == "1") {
                 return liveMatchDataModel.teamb?.scores?.get(1)?.scores.toString() + "/" + liveMatchDataModel.teamb?.scores?.get(1)?.wickets.toString()
+            } else if (liveMatchDataModel.teamb?.scores?.size!! > 1 && liveMatchDataModel.teamb?.scores?.get(0)?.active == "0" && liveMatchDataModel.teamb?.scores?.get(1)?.active == "0") {
+                return liveMatchDataModel.teamb?.scores?.get(1)?.scores.toString() + "/" + liveMatchDataModel.teamb?.scores?.get(1)?.wickets.toString()
             } else if (liveMatchDataModel.teamb?.scores?.size as Int == 1) {
                 return liveMatchDataModel.teamb?.scores?.get(0)?.scores.toString() + "/" + liveMatchDataModel.teamb?.scores?.get(0)?.wickets.toString()
             }
@@ -597,6 +607,13 @@ class HomeLiveFragment : Fragment() {
             liveMatchDataModel = arguments?.getParcelable("LIVEMATCH")!!
             position = arguments?.getInt("position")!!
         }
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable?.dispose()
+        mCompositeDisposable = null
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
