@@ -151,7 +151,7 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
                 scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
 
                     override fun onLoadMore(page: Int, totalItemsCount: Int) {
-
+                        if (pageNo > pageCount) return
                         // Uses the fragment's pageNo, which setView advances, rather than the page
                         // argument.
                         apiUrl = Utils.getRssURL(context, pageNo.toString())
@@ -289,6 +289,7 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
         // pageCount comes from each successful response. A response with error_msg adds no rows.
         if (homePageModel != null && homePageModel.error_msg == null) {
 
+            noData.visibility = View.GONE
             pageCount = homePageModel.pagecount!!
 
             val dataNode = homePageModel.node!!
@@ -666,7 +667,7 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
                     homePageAdapter?.setListener(this)
                     recyclerView?.adapter = homePageAdapter
                 } else {
-                    recyclerView?.adapter?.notifyItemRangeChanged(oldRange, data!!.size)
+                    recyclerView?.adapter?.notifyItemRangeInserted(oldRange, data!!.size - oldRange)
 
                     // After a refresh the flag is cleared. Otherwise the list is scrolled 250 px
                     // down 100 ms after each page is appended.
@@ -677,7 +678,7 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
                     }, 100)
                 }
             }
-        } else if (data == null) {
+        } else if (data.isNullOrEmpty()) {
             noData.visibility = View.VISIBLE
         }
     }
@@ -717,11 +718,16 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
     }
 
     /**
-     * Only the refresh indicator is stopped; no rows change.
+     * The refresh indicator and progress bars are stopped; no rows change. The no-data view is
+     * shown when nothing has been loaded.
      */
     fun handleError(error: Throwable) {
         if (swipeRefresh?.isRefreshing!!)
             swipeRefresh?.isRefreshing = false
+        progressBar.visibility = View.GONE
+        centerProgressBar.visibility = View.GONE
+        if (data.isNullOrEmpty())
+            noData.visibility = View.VISIBLE
     }
 
     override fun onClick(pollValue: String?) {
@@ -748,6 +754,14 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
     private fun handlepPollResponse(mainModel: PollResponseMainModel) {
     }
 
+    private fun fixturesRowIndex(fixturePos: Int): Int {
+        val list = data ?: return -1
+        for (i in fixturePos until list.size) {
+            if ((list[i] as? HashMap<*, *>)?.containsKey(FIXTURES) == true) return i
+        }
+        return -1
+    }
+
     fun setFixturesDfp(adSize: AdSize?, adUnitID: String?, fixtureDatamodel: FixtureDataModel?, tempValue: Int, fixturePos: Int) {
         // Does nothing if the fragment is no longer attached to an activity.
         activity?.let {
@@ -762,14 +776,16 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
                     super.onAdLoaded()
                     fixtureDatamodel?.adView = currentAdView
                     // put the loaded ad back into the fixtures list at its original place
-                    val fixtures = (data?.get(fixturePos) as HashMap<String, *>)
-                            .getValue(FIXTURES)!! as? ArrayList<Any>
+                    val rowPos = fixturesRowIndex(fixturePos)
+                    val fixtures = (data?.getOrNull(rowPos) as? HashMap<String, *>)
+                            ?.get(FIXTURES) as? ArrayList<Any>
                     // The ad is reinserted into the fixtures list at its old index. The adapter is
                     // then notified from the map's row.
                     if (fixtureDatamodel != null && fixtures != null) {
                         fixtures.add(tempValue, fixtureDatamodel)
                     }
-                    homePageAdapter?.notifyItemRangeChanged(fixturePos, data?.size!!)
+                    if (rowPos >= 0)
+                        homePageAdapter?.notifyItemRangeChanged(rowPos, data?.size!!)
                 }
             }
         }
@@ -791,14 +807,15 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
                     .forUnifiedNativeAd { unifiedNativeAd ->
                         fixtureDatamodel?.unifiedNativeAd = unifiedNativeAd
 
-                        val fixtures = (data?.get(fixturePos) as HashMap<String, *>)
-                                .getValue(FIXTURES)!! as? ArrayList<Any>
+                        val rowPos = fixturesRowIndex(fixturePos)
+                        val fixtures = (data?.getOrNull(rowPos) as? HashMap<String, *>)
+                                ?.get(FIXTURES) as? ArrayList<Any>
                         if (fixtureDatamodel != null && fixtures != null) {
                             fixtures.add(tempValue, fixtureDatamodel)
                         }
 
-                        if (homePageAdapter != null)
-                            homePageAdapter?.notifyItemRangeChanged(fixturePos, data?.size!!)
+                        if (homePageAdapter != null && rowPos >= 0)
+                            homePageAdapter?.notifyItemRangeChanged(rowPos, data?.size!!)
 
                     }
                     .withAdListener(object : AdListener() {
@@ -851,6 +868,7 @@ class HomePageFragment : BaseFragment(), PollSubmitClick {
         super.onDestroy()
         homePageAdapter?.removeAdHandler()
         loadAd?.removeCallbacksAndMessages(null)
+        mCompositeDisposable?.clear()
     }
 
     private fun setDynamicHomeDfp(adSize: AdSize, model: HomeAdModel, position: Int) {
