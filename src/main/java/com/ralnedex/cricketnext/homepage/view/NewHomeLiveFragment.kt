@@ -171,6 +171,11 @@ class NewHomeLiveFragment : Fragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         liveMatchTimer()
         super.onResume()
