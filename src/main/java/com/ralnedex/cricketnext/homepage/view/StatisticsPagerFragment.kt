@@ -260,6 +260,7 @@ class StatisticsPagerFragment : Fragment() {
 
 
         if(data.value!=null) {
+            dataSets.clear()
             for(i   in data.value!!.indices) {
                 // A fresh list per series keeps each line's points apart.
                 val values =    ArrayList<Entry>()
