@@ -94,11 +94,12 @@ class HomeNewsViewModel(val model: HomePageDataNodeModel, var context: Context, 
     @Bindable
     fun getCreationdate(): String? {
         // The date is split on "IST" and trailing empty pieces are dropped, so "A IST B" gives ["A
-        // ", " B"] and the result is "A | B". A null creationdate throws at the !! below. Text
-        // that ends in "IST" leaves a single piece, so index 1 throws.
+        // ", " B"] and the result is "A | B". A null creationdate gives null. Text that has no
+        // "IST" or ends in it leaves fewer than two pieces, so the first piece is returned alone.
         val dateParts = model.creationdate?.split("IST".toRegex())?.dropLastWhile { it.isEmpty() }
-                ?.toTypedArray()
-        dateParts!![0] = dateParts[0].trim()
+                ?.toTypedArray() ?: return null
+        if (dateParts.size < 2) return dateParts.firstOrNull()?.trim()
+        dateParts[0] = dateParts[0].trim()
         val time = dateParts[1]
         return dateParts[0] + " | " + time.trim()
     }
