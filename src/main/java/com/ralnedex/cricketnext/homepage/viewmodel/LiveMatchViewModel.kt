@@ -571,7 +571,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
     fun getTeamFirstOvers(): String {
         liveMatchDataModel?.teama?.scores?.let {
             if (it.size > 0) {
-                return "[${it[0]?.overs}]"
+                return "[${it[if (it.size > 1 && "1" != it[0]?.active && "1" == it[1]?.active) 1 else 0]?.overs}]"
             } else {
                 return ""
             }
@@ -584,7 +584,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
     fun getTeamSecondOvers(): String {
         liveMatchDataModel?.teamb?.scores?.let {
             if (it.size > 0) {
-                return "[${it[0]?.overs}]"
+                return "[${it[if (it.size > 1 && "1" != it[0]?.active && "1" == it[1]?.active) 1 else 0]?.overs}]"
             } else {
                 return ""
             }
@@ -594,7 +594,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
 
 
     /**
-     * These index getters use fixed positions 0 and 1, so a shorter or null list fails with an
+     * Most of these index getters use fixed positions 0 and 1, so a shorter list fails with an
      * IndexOutOfBoundsException. A null value inside the template renders as the text "null"
      * rather than "".
      */
@@ -608,7 +608,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
     @Bindable
     fun getBowlerSecondImg(): String {
 
-        return "${liveMatchDataModel?.inningDetails?.bowler?.get(1)?.playerImg}"
+        return "${liveMatchDataModel?.inningDetails?.bowler?.getOrNull(1)?.playerImg}"
     }
 
     @Bindable
@@ -621,7 +621,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
     @Bindable
     fun getBatsmanSecondImg(): String {
 
-        return "${liveMatchDataModel?.inningDetails?.batsman?.get(1)?.playerImg}"
+        return "${liveMatchDataModel?.inningDetails?.batsman?.getOrNull(1)?.playerImg}"
     }
 
     @Bindable
@@ -634,7 +634,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
     @Bindable
     fun getBatsmanSecondName(): String {
 
-        return "${liveMatchDataModel?.inningDetails?.batsman?.get(1)?.name}"
+        return "${liveMatchDataModel?.inningDetails?.batsman?.getOrNull(1)?.name}"
     }
 
     @Bindable
@@ -647,7 +647,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
     @Bindable
     fun getBowlerSecondName(): String {
 
-        return "${liveMatchDataModel?.inningDetails?.bowler?.get(1)?.name}"
+        return "${liveMatchDataModel?.inningDetails?.bowler?.getOrNull(1)?.name}"
     }
 
     @Bindable
@@ -660,7 +660,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
     @Bindable
     fun getBatsmanSecondRuns(): String {
 
-        return "[${liveMatchDataModel?.inningDetails?.batsman?.get(1)?.run}]"
+        return "[${liveMatchDataModel?.inningDetails?.batsman?.getOrNull(1)?.run}]"
     }
 
     @Bindable
@@ -673,7 +673,7 @@ class LiveMatchViewModel(val liveMatchData: LiveMatchDataModel?) : BaseObservabl
     @Bindable
     fun getBatsmanSecondStrikeRate(): String {
 
-        return "SR: ${liveMatchDataModel?.inningDetails?.batsman?.get(1)?.strikeRate}"
+        return "SR: ${liveMatchDataModel?.inningDetails?.batsman?.getOrNull(1)?.strikeRate}"
     }
 
     override fun update(o: Observable?, arg: Any?) {
