@@ -66,8 +66,8 @@ class HtmlPageActivity : BaseActivity() {
 
 
 if (intent.hasExtra("HTML") && intent.getStringExtra("HTML") != null) {
-    if (intent.hasExtra("NAME") && intent.getStringExtra("NAME") != null) {
                 apiUrl = intent.getStringExtra("HTML")
+    if (intent.hasExtra("NAME") && intent.getStringExtra("NAME") != null) {
         title = intent.getStringExtra("NAME")
     }
         }
