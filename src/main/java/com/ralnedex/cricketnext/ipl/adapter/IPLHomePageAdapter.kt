@@ -235,7 +235,7 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
                 val bannewHolder = holder as BannerHolder
                 bannewHolder.bannerLay.visibility = View.GONE
                 bannewHolder.bannerImage.visibility = View.VISIBLE
-                Glide.with(context).apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.load(dataValue.banner_img).into(bannewHolder.bannerImage)
+                Glide.with(context).load(dataValue.banner_img).apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(bannewHolder.bannerImage)
                 bannewHolder.bannerImage.setOnClickListener {
                     AnalyticsTrack.getInstance().setGAEvent(context, "IPL_Points_Table_Update", "", "")
                     val intent = Intent(context, IPLPointsTableActivity::class.java)
@@ -451,11 +451,13 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
 
                 // "photogallery" shows the image badge and "video" shows the video badge. Any
                 // other story_type hides both.
-                if (bignode.story_type.equals("photogallery"))
+                if (bignode.story_type.equals("photogallery")) {
                     holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility = View.VISIBLE
-                else if (bignode.story_type.equals("video"))
+                    holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility = View.GONE
+                } else if (bignode.story_type.equals("video")) {
                     holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility = View.VISIBLE
-                else {
+                    holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility = View.GONE
+                } else {
                     holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility = View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility = View.GONE
                 }
@@ -465,10 +467,10 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
                 if (bignode.resize_width != null && bignode.resize_width != "") {
                     val width: String = Utils.getScreenWidth(context).toString()
                     val url = bignode.resize_width.replace("@@width@@", width, true)
-                    Glide.with(context).load(url).apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.into(holder.itemView.findViewById<ImageView>(R.id.field_img))
+                    Glide.with(context).load(url).apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(holder.itemView.findViewById<ImageView>(R.id.field_img))
 
                 } else
-                    Glide.with(context).apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.load(bignode.fullimage).into(holder.itemView.findViewById<ImageView>(R.id.field_img))
+                    Glide.with(context).load(bignode.fullimage).apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(holder.itemView.findViewById<ImageView>(R.id.field_img))
 
 
             }
@@ -503,11 +505,13 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
                 } else
                     Glide.with(context).load(node.fullimage).into(holder.itemView.findViewById<ImageView>(R.id.top_field_img))
 
-                if (node.story_type.equals("photogallery"))
+                if (node.story_type.equals("photogallery")) {
                     holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility = View.VISIBLE
-                else if (node.story_type.equals("video"))
+                    holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility = View.GONE
+                } else if (node.story_type.equals("video")) {
                     holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility = View.VISIBLE
-                else {
+                    holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility = View.GONE
+                } else {
                     holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility = View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility = View.GONE
                 }
@@ -818,8 +822,9 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
             view.visibility = View.VISIBLE
         }
 
-        // Neither proceeds nor cancels on SSL errors
+        // Cancels the load on SSL errors
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+            handler.cancel()
 
         }
 
