@@ -94,6 +94,14 @@ class IPLHomePointsTableFragment : BaseFragment(),
             AnalyticsTrack.getInstance().setGAEvent(context, "IPL_POINTS_TABLE", "", "")
             getStatsSubCatDataFromAPI(apiURL)
 
+        } else if (nodeDataModel != null) {
+            progressBarCenter.visibility = View.GONE
+            if (mTableAdapter != null) {
+                mTableLayout?.adapter = mTableAdapter
+            } else {
+                mTableLayout?.visibility = View.GONE
+                noData.visibility = View.VISIBLE
+            }
         }
 
 
@@ -196,10 +204,16 @@ class IPLHomePointsTableFragment : BaseFragment(),
 
 
     /**
-     * Failures only hide the progress bar; the no-data text stays hidden.
+     * Failures hide the progress bar and show the no-data text.
      */
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility = View.GONE
+        noData.visibility = View.VISIBLE
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroyView()
     }
 
     /**
