@@ -75,6 +75,11 @@ class IPLMainActivity : BaseActivity() {
         getDataFromAPI()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
@@ -120,6 +125,7 @@ class IPLMainActivity : BaseActivity() {
                                     { response -> handleResponse(response) },//collect response or error
                                     { error -> handleError(error)}))
         } else {
+            mProgress.visibility = View.GONE
             Toast.makeText(this, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -142,5 +148,7 @@ class IPLMainActivity : BaseActivity() {
 
 
     private fun handleError(error: Throwable) {
+        mProgress.visibility = View.GONE
+        Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show()
     }
 }
