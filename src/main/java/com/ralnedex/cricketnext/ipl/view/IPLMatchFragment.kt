@@ -82,14 +82,14 @@ class IPLMatchFragment : BaseFragment() {
                 adMod = rootView?.findViewById(com.ralnedex.cricketnext.R.id.admobi_bottom)
                 initialize()
                 swipeRefresh?.setOnRefreshListener {
-                    // With a URL, the list is emptied and page 1 is requested again; makeAPICall
-                    // adds its own page-1 request only while no adapter exists.
+                    // With a URL, the list is emptied and page 1 is requested again here while an
+                    // adapter exists; otherwise makeAPICall makes the page-1 request.
                     if (apiURL!!.isNotEmpty()) {
                         matchList?.clear()
                         pageNo = 1
                         mAdapter?.notifyDataSetChanged()
-                        getDataFromAPI(1)
                         mProgress?.visibility = View.VISIBLE
+                        if (mAdapter != null) getDataFromAPI(1)
                     }
                     makeAPICall()
                 }
@@ -136,7 +136,6 @@ class IPLMatchFragment : BaseFragment() {
         if (apiURL != null && apiURL != "" && mAdapter == null) {
                 mProgress?.visibility = View.VISIBLE
             getDataFromAPI(1)
-            mProgress?.visibility = View.VISIBLE
             }
     }
 
@@ -198,8 +197,8 @@ class IPLMatchFragment : BaseFragment() {
     private fun getDataFromAPI(pageNo: Int) {
         if (Utils.getInstance().isOnline(requireContext()) )
         {
-                // Each request gets a new container, replacing the reference to the previous one.
-                mCompositeDisposable = CompositeDisposable()
+                // All requests share one container, created on first use and disposed in onDestroy.
+                if (mCompositeDisposable == null) mCompositeDisposable = CompositeDisposable()
                 val apiService = apiService
                 if (mCompositeDisposable != null) {
                     mCompositeDisposable!!.add(
@@ -210,12 +209,15 @@ class IPLMatchFragment : BaseFragment() {
                     )
                 }
             }
-        else
+        else {
+            mProgress?.visibility = View.GONE
+            swipeRefresh?.isRefreshing = false
             Toast.makeText(
                 activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again." ,
                 Toast.LENGTH_SHORT
             ).show()
+        }
 
     }
 
@@ -232,12 +234,13 @@ class IPLMatchFragment : BaseFragment() {
             pageNo++
             oldRange = matchList!!.size
             if (series is SeriesMainNodeModel) {
-                // A null pagecount throws here and the catch below drops the response after the
-                // spinners are already hidden.
-                pageCount = series.pagecount!!
+                // A null pagecount keeps the last known page count.
+                pageCount = series.pagecount ?: pageCount
                 // An empty page or an error message shows the no-data text and hides the list,
-                // also for pages after the first.
+                // only while nothing has been loaded.
                 if (series.matches!=null && !series.matches.isNullOrEmpty() && series.errorMessage==null) {
+                    tvNoData?.visibility = View.GONE
+                    seriesRecyclerView?.visibility = View.VISIBLE
                     for (elements in series.matches!!) {
                         matchList?.add(elements)
                     }
@@ -252,23 +255,30 @@ class IPLMatchFragment : BaseFragment() {
                         mAdapter!!.setHasStableIds(true)
                         seriesRecyclerView?.adapter = mAdapter
                     } else if (seriesRecyclerView != null && seriesRecyclerView!!.adapter != null) {
-                        seriesRecyclerView!!.adapter!!.notifyItemRangeChanged(
+                        seriesRecyclerView!!.adapter!!.notifyItemRangeInserted(
                             oldRange,
-                            matchList!!.size
+                            matchList!!.size - oldRange
                         )
                     }
-                } else {
+                } else if (matchList!!.isEmpty()) {
                     tvNoData?.visibility = View.VISIBLE
                     seriesRecyclerView?.visibility = View.GONE
                 }
             }
         } catch (exception: Exception) {
+            if (matchList.isNullOrEmpty()) tvNoData?.visibility = View.VISIBLE
         }
     }
 
     private fun handleError(error: Throwable) {
         mProgress?.visibility = View.GONE
         mBottomProgress?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
     }
 
     companion object {
