@@ -55,6 +55,7 @@ class IPLNewsListFragment : BaseFragment() {
         noData?.visibility = View.GONE
         val layoutManager = LinearLayoutManager(requireContext())
         recyclerView?.layoutManager = layoutManager
+        recyclerView?.adapter = newsListingAdapter
         recyclerView?.addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 if (pageNo <= pageCount) {
@@ -95,8 +96,10 @@ class IPLNewsListFragment : BaseFragment() {
                 apiService.getHomeNewsData("$apiUrl/$page")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe({ handleResponse(it) }, { handleError() })
+                    .subscribe({ handleResponse(it) }, { handleFailure() })
             )
+        } else {
+            handleFailure()
         }
     }
 
@@ -142,6 +145,13 @@ class IPLNewsListFragment : BaseFragment() {
     private fun handleError() {
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
+    }
+
+    private fun handleFailure() {
+        refreshed = false
+        swipeRefresh?.isRefreshing = false
+        handleError()
+        if (homeNewsList.isEmpty()) noData?.visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {
