@@ -223,8 +223,8 @@ class IPLPhotosListFragment : BaseFragment() {
         oldRange = dataList!!.size
 
         if (mainModel.errorMessage == null) {
-            val list: MutableList<PhotoAdModel?>? =
-                AdPreferenceHelper.get(context).photoAd
+            val list: List<PhotoAdModel?>? =
+                adList
             if (mainModel.data != null && mainModel.data!!.isNotEmpty()) {
                 var i = 0
                 for (cricketResult in mainModel.data!!) {
@@ -255,7 +255,7 @@ class IPLPhotosListFragment : BaseFragment() {
                 recyclerView?.adapter = photoListingAdapter
             } else {
                 // The existing adapter shares dataList, so only a notification is needed here.
-                recyclerView?.adapter?.notifyItemRangeChanged(oldRange, dataList!!.size)
+                recyclerView?.adapter?.notifyItemRangeInserted(oldRange, dataList!!.size - oldRange)
             }
         } else {
             noData?.visibility = View.VISIBLE
@@ -287,6 +287,8 @@ class IPLPhotosListFragment : BaseFragment() {
                     .let { mCompositeDisposable1!!.add(it) }
             }
         } else {
+            swipeRefresh?.isRefreshing = false
+            refreshed = false
             Toast.makeText(
                 context,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
@@ -302,5 +304,13 @@ class IPLPhotosListFragment : BaseFragment() {
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
         noData?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
+        refreshed = false
+        Log.e("IPLPhotosListFragment", "Photo list request failed", error)
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 }
