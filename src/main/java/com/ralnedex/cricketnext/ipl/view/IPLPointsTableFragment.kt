@@ -86,6 +86,11 @@ class IPLPointsTableFragment : BaseFragment(), SampleLinkedTableAdapter.FixedHea
         return view
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
+    }
+
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -164,7 +169,7 @@ class IPLPointsTableFragment : BaseFragment(), SampleLinkedTableAdapter.FixedHea
 
             // The table is built only from the first node. Its data entries are columns, and each
             // column's dataVal holds that column's values.
-            if (nodeDataModel?.get(0)?.data != null && nodeDataModel != null && nodeDataModel!!.isNotEmpty()
+            if (nodeDataModel != null && nodeDataModel!!.isNotEmpty()
                 && nodeDataModel!![0].data != null && nodeDataModel!![0].data!!.isNotEmpty()
             ) {
                 mTableLayout?.visibility = View.VISIBLE
