@@ -89,8 +89,8 @@ class IPLPrevMatchActivity : BaseActivity() {
                 matchList?.clear()
                 pageNo = 1
                 mAdapter?.notifyDataSetChanged()
-                getDataFromAPI(1)
                 mProgress?.visibility = View.VISIBLE
+                if (mAdapter != null) getDataFromAPI(1)
             }
             // After a refresh this only fetches again when no adapter exists yet, i.e. when the
             // first load produced no list.
@@ -147,10 +147,9 @@ class IPLPrevMatchActivity : BaseActivity() {
      */
     private fun makeAPICall() {
         if(!apiURL.equals("")) {
-            mProgress?.visibility = View.VISIBLE
             if (mAdapter == null) {
-                getDataFromAPI(1)
                 mProgress?.visibility = View.VISIBLE
+                getDataFromAPI(1)
             }
         }
     }
@@ -199,13 +198,18 @@ class IPLPrevMatchActivity : BaseActivity() {
         AnalyticsTrack.getInstance().analyticsSetScreenView(this, "series", "")
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * The parameter shadows the pageNo field, so the request uses the page passed in. Example:
      * apiURL ".../series" and page 2 request ".../series/2".
      */
     private fun getDataFromAPI(pageNo: Int) {
         if (Utils.getInstance().isOnline(this)) {
-            mCompositeDisposable = CompositeDisposable()
+            mCompositeDisposable = mCompositeDisposable ?: CompositeDisposable()
             // Network work runs on the io scheduler and results are delivered on the main thread,
             // so setMatchData and handleError can touch views directly.
             mCompositeDisposable?.add(apiService.getSeriesData("" + apiURL + "/" + pageNo)
@@ -213,6 +217,9 @@ class IPLPrevMatchActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .subscribe({ this.setMatchData(it) }) { this.handleError(it) })
         }else{
+            mProgress?.visibility = View.GONE
+            mBottomProgress?.visibility = View.GONE
+            swipeRefresh?.isRefreshing = false
             Toast.makeText(this, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -226,16 +233,18 @@ class IPLPrevMatchActivity : BaseActivity() {
                 matchList = ArrayList()
             }
             // Advanced on every response, so after page 1 arrives the next onLoadMore asks for
-            // page 2. It is incremented before pagecount is read, so a null pagecount still moves
-            // it on, and the exception is swallowed below.
+            // page 2. It is incremented before pagecount is read; a null pagecount keeps the
+            // previous count.
             pageNo++
             oldRange = matchList?.size!!
             if (mainModel is SeriesMainNodeModel) {
                 val seriesMainNodeModel = mainModel as SeriesMainNodeModel
-                pageCount = seriesMainNodeModel.pagecount!!
+                pageCount = seriesMainNodeModel.pagecount ?: pageCount
                 // An empty match list or any errorMessage hides the list and shows the no-data
                 // text instead of appending.
                 if (seriesMainNodeModel.matches != null && !seriesMainNodeModel.matches?.isEmpty()!! && seriesMainNodeModel.errorMessage == null) {
+                    tvNoData?.visibility = View.GONE
+                    seriesRecyclerView?.visibility = View.VISIBLE
                     for (obj in seriesMainNodeModel.matches!!) {
                         matchList?.add(obj)
                     }
@@ -248,9 +257,9 @@ class IPLPrevMatchActivity : BaseActivity() {
                         mAdapter =SeriesMatchAdapter(matchList!!, this)
                         mAdapter?.setHasStableIds(true)
                         seriesRecyclerView?.adapter = mAdapter
-                    } else seriesRecyclerView?.adapter?.notifyItemRangeChanged(oldRange, matchList?.size!!)
+                    } else seriesRecyclerView?.adapter?.notifyItemRangeInserted(oldRange, matchList?.size!! - oldRange)
 
-                } else {
+                } else if (matchList!!.isEmpty()) {
                     // "No result found" message
                     tvNoData?.visibility = View.VISIBLE
                     seriesRecyclerView?.visibility = View.GONE
@@ -267,5 +276,6 @@ class IPLPrevMatchActivity : BaseActivity() {
     private fun handleError(error: Throwable) {
         mProgress?.visibility = View.GONE
         mBottomProgress?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
     }
 }
