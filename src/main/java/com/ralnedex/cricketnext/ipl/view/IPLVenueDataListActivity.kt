@@ -121,6 +121,7 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
                 // The page argument is ignored. The request uses pageNo, which handleResponse
                 // moves forward after every response, even an empty one.
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd?.visibility = View.VISIBLE
                     Log.i("page", "" + page)
                     getListFromAPI(pageNo)
@@ -202,6 +203,11 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
             "venue/",
             name
         )
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
     }
 
     //initialise views
@@ -318,7 +324,7 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
         pageCount = mainModel.pagecount!!
         oldRange = columnistList!!.size
         if (mainModel.matches != null && mainModel.matches!!.isNotEmpty()) {
-
+            tvNoData?.setVisibility(View.GONE)
             for (details in mainModel.matches!!) {
                 columnistList?.add(details)
             }
@@ -328,11 +334,14 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
                 matchListingAdapter = SeriesMatchAdapter(columnistList!!, this)
                 recyclerView?.adapter = matchListingAdapter
             } else {
-                recyclerView?.adapter?.notifyItemRangeChanged(oldRange, columnistList!!.size)
+                recyclerView?.adapter?.notifyItemRangeInserted(oldRange, columnistList!!.size - oldRange)
 
             }
         } else {
-            // An empty page shows the no-data text but keeps any items already listed.
+            // An empty page shows the no-data text but keeps any items of the current venue already listed.
+            if (matchListingAdapter == null) {
+                recyclerView?.adapter = null
+            }
             tvNoData?.setVisibility(View.VISIBLE)
         }
         val sp = getSharedPreferences("COLUMNISTS_SHOWCASE", Context.MODE_PRIVATE)
@@ -345,9 +354,12 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
 
     //handle server error
     private fun handleError(error: Throwable) {
-        // Failures only hide the progress bars. Nothing is shown to the user.
+        // Failures hide the progress bars and show the no-data text when nothing is listed.
         progressBarCenter?.setVisibility(View.GONE)
         progressBarEnd?.setVisibility(View.GONE)
+        if (columnistList.isNullOrEmpty()) {
+            tvNoData?.setVisibility(View.VISIBLE)
+        }
     }
 
 
@@ -361,6 +373,7 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
         columnistList = null;
         tvName?.setText(name)
         apiUrl = url!!
+        pageNo = 1
         getListFromAPI(1)
         matchListingAdapter?.notifyDataSetChanged()
 
