@@ -89,9 +89,18 @@ class IPLVenueFragment : BaseFragment(), CallFragmentClick{
         mCompositeDisposable1 = CompositeDisposable()
         noData?.visibility = View.GONE
         progressBarCenter?.visibility = View.VISIBLE
-        // Pull-to-refresh is off; loading happens only through setUserVisibleHint.
+        // Pull-to-refresh is off; loading happens through setUserVisibleHint, or here when the view
+        // is recreated while the page is visible and no data has loaded yet.
         swipeRefresh?.isEnabled = false
+        if (userVisibleHint && apiURL != "" && venueList == null) {
+            getVenueDataFromAPI()
+        }
         return view
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroyView()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -163,11 +172,13 @@ class IPLVenueFragment : BaseFragment(), CallFragmentClick{
 
 
     /**
-     * Only hides the spinner; venueList stays null, so the next time the page becomes visible it
-     * fetches again.
+     * Hides the spinner and shows the no-data text; venueList stays null, so the next time the page
+     * becomes visible it fetches again.
      */
     private fun handleError(error: Throwable) {
         progressBarCenter?.visibility = View.GONE
+        noData?.visibility = View.VISIBLE
+        Log.d("", error.toString())
     }
 
     override fun onClick(name: String, url: String) {
