@@ -112,6 +112,7 @@ class IPLVideoListFragment : BaseFragment() {
             }
             // Adds the scroll listener to RecyclerView
             recyclerView?.addOnScrollListener(scrollListener as EndlessRecyclerViewScrollListener)
+            mCompositeDisposable1?.dispose()
             mCompositeDisposable1 = CompositeDisposable()
             swipeRefresh?.setOnRefreshListener {
                 refreshed = true
@@ -143,6 +144,11 @@ class IPLVideoListFragment : BaseFragment() {
         if (isVisibleToUser) {
             AnalyticsTrack.getInstance().setGAEvent(activity, "IPL_Tab", "Tab_Selection", "Videos")
         }
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 
     companion object {
@@ -208,14 +214,14 @@ class IPLVideoListFragment : BaseFragment() {
                 }
                 dataList?.add(videoContentModel)
             }
-            // The adapter is created once around dataList. Later pages change that same list and
-            // only need a change notification.
+            // The adapter is created once around dataList. Later pages append to that same list and
+            // only need an insertion notification.
             if (videoListingAdapter == null) {
                 videoListingAdapter = VideoListingAdapter(dataList!!, context!!, true)
                 recyclerView?.adapter = videoListingAdapter
             } else {
                 val adapter = recyclerView?.adapter
-                adapter?.notifyItemRangeChanged(oldRange, dataList!!.size)
+                adapter?.notifyItemRangeInserted(oldRange, dataList!!.size - oldRange)
             }
         }else{
             noData?.visibility = View.VISIBLE
@@ -225,8 +231,10 @@ class IPLVideoListFragment : BaseFragment() {
     private fun handleError(throwable: Throwable) {
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
-        // Errors hide every indicator and show no message.
-        noData?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
+        refreshed = false
+        // Errors hide every indicator and show the no-data message when the list is empty.
+        noData?.visibility = if (dataList.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun getDataFromAPI(pageNo: Int) {
@@ -248,12 +256,15 @@ class IPLVideoListFragment : BaseFragment() {
                         { throwable: Throwable -> handleError(throwable) }
                     )
             )
-        } else
+        } else {
+                swipeRefresh?.isRefreshing = false
+                refreshed = false
                 Toast.makeText(
                     context,
                     "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
                     Toast.LENGTH_SHORT
                 ).show()
+        }
     }
 
 }
