@@ -506,10 +506,16 @@ class BottomNavActivity : AppCompatActivity(), PagerClick, OnShowcaseEventListen
     }
 
     /**
-     * Only hides the progress bar; the tabs are built only by a successful load.
+     * Hides the progress bar and shows the retry button; the tabs are built only by a successful load.
      */
     fun handleError(error: Throwable) {
         progressBar?.setVisibility(View.GONE)
+        btn_retry?.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
     }
 
     object BottomNavigationViewHelper {
