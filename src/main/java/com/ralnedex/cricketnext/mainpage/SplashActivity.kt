@@ -11,6 +11,9 @@ import com.ralnedex.cricketnext.utils.AnalyticsTrack
 
 class SplashActivity : AppCompatActivity() {
 
+    // The no-argument Handler posts to the looper of the current thread, here the main thread.
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash_activity)
@@ -20,8 +23,6 @@ class SplashActivity : AppCompatActivity() {
             this, getString(R.string.app_launch), getString(R.string.app_launch),
             getString(R.string.app_launch)
         )
-        // The no-argument Handler posts to the looper of the current thread, here the main thread.
-        val handler = Handler()
         handler.postDelayed(
             {
                 val intent = Intent(this@SplashActivity, BottomNavActivity::class.java)
@@ -32,5 +33,10 @@ class SplashActivity : AppCompatActivity() {
                 finish()
             }, 2000
         )
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
