@@ -1,6 +1,7 @@
 package com.ralnedex.cricketnext.matchdetails.adapter
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -83,6 +84,15 @@ class MatchDetailTabAdapter(val context: Context, fm: FragmentManager, private v
 
     override fun getCount(): Int {
         return if (tablist == null) 0 else tablist.size
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        if (item is SummaryFragment) {
+            summaryPosition = position
+            summaryFragment = item
+        }
+        return item
     }
 
     /**
