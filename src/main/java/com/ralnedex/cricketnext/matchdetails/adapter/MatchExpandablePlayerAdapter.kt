@@ -69,7 +69,7 @@ class MatchExpandablePlayerAdapter(
         val gildeUrl = Glide.with(context).load(dataModel.playerImg)
         val requestOptions = RequestOptions()
         requestOptions.downsample(DownsampleStrategy.AT_MOST)
-        gildeUrl.into(imgInfo!!)
+        gildeUrl.apply(requestOptions).into(imgInfo!!)
         squadLayout?.setOnClickListener {
             val intent = Intent(context, PlayerProfileActivity::class.java)
             // The profile link travels to PlayerProfileActivity under the key PLAYER_PROFILE_URL.
@@ -122,6 +122,7 @@ class MatchExpandablePlayerAdapter(
         val txtHeader: TextView? = rowView?.findViewById(R.id.header)
         val txtExpand: LinearLayout? = rowView?.findViewById(R.id.lay_expand)
         var image: ImageView? = rowView?.findViewById(R.id.arrow)
+        image?.rotation = if (isExpanded) INITIAL_POSITION else ROTATED_POSITION
         txtHeader?.text = getGroup(groupPosition)
         // The group is toggled by hand here: collapsing turns the arrow to 180 degrees, expanding
         // sets it back to 0.
