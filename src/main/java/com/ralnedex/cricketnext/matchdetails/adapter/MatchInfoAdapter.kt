@@ -83,9 +83,7 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
                          for (i in 0 until it.size) {
                             val childList = ArrayList<DataModel>()
                             val squadModel: SquadModel = it[i]
-                             squadModel.name?.let {
-                                 listDataHeader.add("$it SQUAD")
-                             }
+                             listDataHeader.add(squadModel.name?.let { "$it SQUAD" } ?: "")
                              // Every squad must carry a non-null data list, or the !! throws.
                              for (inx in squadModel.data?.indices!!) {
                                  val dataModel: DataModel = squadModel.data!![inx]
@@ -117,6 +115,12 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
                 // Constants.tableTitleList and picks the table, so position 2 is SWOT, 3 is
                 // head-to-head and 4 is top performers.
                 viewHolder.textTitle.setText(Constants.tableTitleList[position - 2])
+                val addedRows = viewHolder.tablelayout.childCount - viewHolder.baseRowCount
+                if (addedRows > 0) {
+                    viewHolder.tablelayout.removeViews(viewHolder.baseRowCount, addedRows)
+                }
+                viewHolder.tvNoData.visibility = View.GONE
+                viewHolder.layHead.visibility = View.VISIBLE
 
                 if ((position - 2) == 0) {
                     val length: Int
@@ -364,6 +368,7 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
         var itemview = binding
         val layHead: LinearLayout
         val tablelayout: TableLayout
+        val baseRowCount: Int
 
 
         init {
@@ -373,6 +378,7 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
             tvNoData = itemView.findViewById(R.id.tv_nodata)
             layHead = itemView.findViewById(R.id.lay_table_head)
             tablelayout = itemView.findViewById(R.id.tl_details)
+            baseRowCount = tablelayout.childCount
         }
     }
 
