@@ -162,9 +162,8 @@ class ScoreCardExpandableAdapter(var context: Context?, var expandableListView: 
             val extraTeam = convertView?.findViewById<TextView>(R.id.tv_extra)
             val extraRun = convertView?.findViewById<TextView>(R.id.tv_extra_desc)
 
-            // Every extras field must be non-null integer text. A null, empty or non-numeric value
-            // makes !! throw here.
-            extraTeam?.text = (infoMatch.byes!!.toIntOrNull()!! + infoMatch.wides!!.toIntOrNull()!! + infoMatch.noballs!!.toIntOrNull()!! + infoMatch.legbyes!!.toIntOrNull()!! + infoMatch.penalty!!.toIntOrNull()!!).toString()
+            // A null, empty or non-numeric extras field counts as 0 in the total.
+            extraTeam?.text = ((infoMatch.byes?.toIntOrNull() ?: 0) + (infoMatch.wides?.toIntOrNull() ?: 0) + (infoMatch.noballs?.toIntOrNull() ?: 0) + (infoMatch.legbyes?.toIntOrNull() ?: 0) + (infoMatch.penalty?.toIntOrNull() ?: 0)).toString()
             extraRun?.text="(b - "+infoMatch.byes+", w - "+infoMatch.wides+", no - "+infoMatch.noballs+", lb - "+infoMatch.legbyes+", penalty - "+infoMatch.penalty+")"
         }else if (getChild(groupPosition, childPosition) is ScoreCardEquationModel) {
             val infoMatch = getChild(groupPosition, childPosition) as ScoreCardEquationModel
