@@ -92,6 +92,11 @@ class GraphViewActivity : BaseActivity() {
         return true
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun getGraphFromAPI(api_url: String) {
         if (Utils.getInstance().isOnline(this)) {
             mProgress.visibility = View.VISIBLE
@@ -135,8 +140,10 @@ class GraphViewActivity : BaseActivity() {
     }
 
     private fun handleError(error: Throwable) {
-        // Failures are only logged here, and no view changes.
+        // Failures are logged, the progress bar is hidden and the no-data text is shown.
         Log.d("ContentValues", error.localizedMessage ?: "")
+        mProgress.visibility = View.GONE
+        tvNoData.visibility = View.VISIBLE
     }
 
     private fun toolbarTitle(data: QuickScoreModel) {
