@@ -158,10 +158,10 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
         }
       }
     }
-    // URLs that already name a .json file are used as given. Any other base gets "/0", the
+    // An empty URL and URLs that already name a .json file are used as given. Any other base gets "/0", the
     // consumption app version and a trailing slash, so "match/123" with a version string of "52"
     // becomes "match/123/052/".
-    api_url = if (api_url.contains(".json")) {
+    api_url = if (api_url.isEmpty() || api_url.contains(".json")) {
       api_url
     }
     else {
@@ -391,7 +391,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
       ha.postDelayed(object : Runnable {
         override fun run() {
           getTabsFromAPI(api_url)
-          ha.postDelayed(this, 15000L)
+          if (Constants.isLive) ha.postDelayed(this, 15000L)
         }
       }, 15000L)
   }
@@ -408,7 +408,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
     graph_url = mMatchDetailTabModel.graph_api
     matchID = mMatchDetailTabModel.matchDetail?.matchid
     seriesName = mMatchDetailTabModel.quick_score?.series_full
-    Constants.TITLE += "/" + matchID + "/"
+    if (Constants.TITLE?.endsWith("/" + matchID + "/") != true) Constants.TITLE += "/" + matchID + "/"
     AnalyticsTrack.getInstance().setGAEvent(view.context, view.context.resources.getString(R.string.scorecard_event), view.context.resources.getString(R.string.scorecard_param),
         matchID)
     AnalyticsTrack.getInstance().setAppsFlyerLib(view.context, view.context.resources.getString(R.string.scorecard_param), matchID.toString(),
@@ -459,7 +459,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
         else if (mMatchDetailTabModel.entry_point?.view_type.equals("webpage", true)) {
           // For "webpage", non-empty html_tag content is rendered in HtmlPageActivity. An empty
           // html_tag falls back to opening webpage_url in an external browser tab.
-          if (mMatchDetailTabModel.entry_point?.html_tag?.isNotEmpty()!!) {
+          if (mMatchDetailTabModel.entry_point?.html_tag?.isNotEmpty() == true) {
             val intent = Intent(this,
                 HtmlPageActivity::class.java)
             intent.putExtra("HTML", mMatchDetailTabModel.entry_point?.html_tag)
@@ -517,6 +517,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
   override fun onDestroy() {
     super.onDestroy()
     ha.removeCallbacksAndMessages(null)
+    mCompositeDisposable?.dispose()
   }
 
   private fun setTabs(matchInfo: ArrayList<MatchDetailSubcategory>?) {
@@ -550,7 +551,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
       ha.postDelayed(object : Runnable {
         override fun run() {
           getTabsFromAPI(api_url)
-          ha.postDelayed(this, 15000L)
+          if (Constants.isLive) ha.postDelayed(this, 15000L)
         }
       }, 15000L)
   }
@@ -609,7 +610,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
         }
       }
       if (quickScoreModel.banner_status != null && quickScoreModel.banner_status == true && quickScoreModel.banner_path != null) {
-        Glide.with(this).asGif().apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.load(quickScoreModel.banner_path).into(img_logo!!)
+        Glide.with(this).asGif().apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).load(quickScoreModel.banner_path).into(img_logo!!)
       }
       tvVenue.text = quickScoreModel.matchno + " | " + quickScoreModel.date + " | " + quickScoreModel.venue
       // An empty status falls back to the needtowin text. A null status is not equal to "" and is
@@ -624,7 +625,7 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
         layODI.visibility = View.GONE
       }
       else {
-        if (quickScoreModel.match_status?.equals("Upcoming", true)!!) {
+        if (quickScoreModel.match_status?.equals("Upcoming", true) == true) {
           pastMatch.visibility = View.GONE
           upcomingMatch.visibility = View.VISIBLE
         }
@@ -665,8 +666,8 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
         tvTeamA.setTextColor(Color.parseColor(quickScoreModel.teama?.hexa_code))
         tvTeamaName.setTextColor(Color.parseColor(quickScoreModel.teama?.hexa_code))
         tvTestTeamaName.setTextColor(Color.parseColor(quickScoreModel.teama?.hexa_code))
-        Glide.with(this).load(quickScoreModel.teama?.image).apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.into(imgFlagA)
-        Glide.with(this).load(quickScoreModel.teama?.image).apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.into(flagTeamOne)
+        Glide.with(this).load(quickScoreModel.teama?.image).apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(imgFlagA)
+        Glide.with(this).load(quickScoreModel.teama?.image).apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(flagTeamOne)
         if (quickScoreModel.teama?.scores != null) {
           // Only the first two innings are shown; any further entries are ignored. Index 0 fills
           // the first Test innings or the limited-overs line. For example scores "245", wickets
@@ -703,8 +704,8 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
 
 
       if (quickScoreModel.teamb != null) {
-        Glide.with(this).load(quickScoreModel.teamb?.image).apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.into(imgFlagB)
-        Glide.with(this).load(quickScoreModel.teamb?.image).apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.into(flagTeamTwo)
+        Glide.with(this).load(quickScoreModel.teamb?.image).apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(imgFlagB)
+        Glide.with(this).load(quickScoreModel.teamb?.image).apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(flagTeamTwo)
         tvTeamB.text = quickScoreModel.teamb?.name
         tvTeambName.text = quickScoreModel.teamb?.name
         tvTestTeambName.text = quickScoreModel.teamb?.name
@@ -842,6 +843,8 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
   }
 
   private fun handleError(error: Throwable) {
+    mProgress.visibility = View.GONE
+    swipeRefresh.isRefreshing = false
   }
 
 }
