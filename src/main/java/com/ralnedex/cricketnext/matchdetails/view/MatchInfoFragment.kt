@@ -90,6 +90,11 @@ class MatchInfoFragment : Fragment() {
         return myView
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
 
@@ -146,7 +151,7 @@ class MatchInfoFragment : Fragment() {
 
     private fun handleError(error: Throwable) {
 
-        Log.d(ContentValues.TAG, error.localizedMessage)
+        Log.d(ContentValues.TAG, error.localizedMessage ?: error.toString())
         mProgress?.visibility = View.GONE
         tvNoData?.visibility = View.VISIBLE
     }
