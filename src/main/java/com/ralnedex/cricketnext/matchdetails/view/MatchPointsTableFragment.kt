@@ -83,15 +83,24 @@ class MatchPointsTableFragment : Fragment() {
 
         noData = view.findViewById(R.id.tv_nodata)
         progressBarCenter = view.findViewById(R.id.bottom_progressBar)
-        mCompositeDisposable1 = CompositeDisposable()
+        mCompositeDisposable1 ?: run { mCompositeDisposable1 = CompositeDisposable() }
         noData.visibility = View.GONE
         progressBarCenter.visibility = View.VISIBLE
         return view
 
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
+    }
+
     private fun getDataFromAPI(apiURL: String) {
         if (Utils.getInstance().isOnline(requireContext())) {
+            if (view != null) {
+                noData.visibility = View.GONE
+                recycleView.visibility = View.VISIBLE
+            }
             val apiServiceResponse: Observable<SeriesStatsModel?> =
                 apiService.getStatsData(apiURL)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -104,8 +113,13 @@ class MatchPointsTableFragment : Fragment() {
             )
 
         } else {
-            // Offline, only a toast is shown. The progress bar set visible in onCreateView is not
-            // hidden here.
+            // Offline, a toast is shown and, once the view exists, the progress bar gives way to
+            // the empty state.
+            if (view != null) {
+                progressBarCenter.visibility = View.GONE
+                noData.visibility = View.VISIBLE
+                recycleView.visibility = View.GONE
+            }
             Toast.makeText(
                 activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
@@ -163,7 +177,7 @@ class MatchPointsTableFragment : Fragment() {
      */
     private fun getStatsSubCatDataFromAPI(statsSubCaturl: String) {
         progressBarCenter.visibility = View.GONE
-        mCompositeDisposable1 = CompositeDisposable()
+        mCompositeDisposable1 ?: run { mCompositeDisposable1 = CompositeDisposable() }
         val mokhttpclient: OkHttpClient =
             OkHttpClient.Builder().connectTimeout(100, TimeUnit.SECONDS)
                 .writeTimeout(100, TimeUnit.SECONDS)
