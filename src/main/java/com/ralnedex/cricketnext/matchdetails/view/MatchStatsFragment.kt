@@ -91,7 +91,7 @@ class MatchStatsFragment : Fragment() {
         recycleView.layoutManager = mLayoutManager
         noData = view.findViewById(R.id.tv_nodata)
         progressBarCenter = view.findViewById(R.id.bottom_progressBar)
-        mCompositeDisposable1 = CompositeDisposable()
+        if (mCompositeDisposable1 == null) mCompositeDisposable1 = CompositeDisposable()
         noData.visibility = View.GONE
         progressBarCenter.visibility = View.VISIBLE
         return view
@@ -136,6 +136,8 @@ class MatchStatsFragment : Fragment() {
                         val url = seriesStatsModel.node?.get(i)?.api_url
                         if (url != null && url.isNotEmpty()) {
                             getStatsSubCatDataFromAPI(url)
+                        } else {
+                            skipSubCat()
                         }
                     }
                 }
@@ -171,7 +173,7 @@ class MatchStatsFragment : Fragment() {
         progressBarCenter.visibility = View.GONE
 
         Log.wtf("!!URL ",statsSubCaturl)
-        mCompositeDisposable1 = CompositeDisposable()
+        if (mCompositeDisposable1 == null) mCompositeDisposable1 = CompositeDisposable()
 
         val client = OkHttpClient.Builder().connectTimeout(100, TimeUnit.SECONDS)
             .writeTimeout(100, TimeUnit.SECONDS).readTimeout(100, TimeUnit.SECONDS).build()
@@ -189,7 +191,7 @@ class MatchStatsFragment : Fragment() {
                     Schedulers.io()
                 ).subscribe(
                     { response -> setStatsCategoryData(response) },
-                    { error -> handleError(error) }
+                    { error -> handleError(error); skipSubCat() }
                 )
         )
     }
@@ -201,22 +203,37 @@ class MatchStatsFragment : Fragment() {
         if(node!=null){
             nodeDataModel= ArrayList<SeriesStatsSubCatNodeModel>()
             nodeDataModel=node
-            // pos starts at -1 and goes up once per sub-category response with a non-null node, so
-            // after the nth such response it equals n - 1. With nodeSize 3, the third response
-            // sets pos to 2 and the table is built.
+            // pos starts at -1 and goes up once per category, whether its response arrived, failed
+            // or was skipped, so after the nth such category it equals n - 1. With nodeSize 3, the
+            // third one sets pos to 2 and the table is built.
             pos++
             Log.wtf("!!","STATS"+pos)
             // Only the first entry of each sub-category response is kept. Rows go in the order
             // responses arrive, not the order of the category nodes.
-            tableData.add(nodeDataModel!!.get(0))
+            nodeDataModel!!.firstOrNull()?.let { tableData.add(it) }
             // The table is shown once the response for the last category has arrived
             if(nodeSize-1==pos){
                 tableAdapter = SeriesStatsNewAdapter(tableData,context!!)
                 recycleView.adapter=tableAdapter
             }
 
+        } else {
+            skipSubCat()
         }
 
+    }
+
+    private fun skipSubCat() {
+        pos++
+        if (nodeSize - 1 == pos) {
+            tableAdapter = SeriesStatsNewAdapter(tableData, context!!)
+            recycleView.adapter = tableAdapter
+        }
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
 
