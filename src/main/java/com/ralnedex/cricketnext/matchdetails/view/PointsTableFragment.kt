@@ -45,6 +45,7 @@ class PointsTableFragment : Fragment(),
         OnItemClickListener, OnItemLongClickListener {
 
     private var apiURL: String = ""
+    private var loadWhenViewReady = false
     private var mCompositeDisposable1: CompositeDisposable? = null
     private var mTableLayout: AdaptiveTableLayout? = null
       private var mTableAdapter: LinkedAdaptiveTableAdapter<*>? = null
@@ -88,6 +89,8 @@ class PointsTableFragment : Fragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A page already shown before it was attached loads once its view exists.
+        loadWhenViewReady = userVisibleHint
         // Starts hidden so loading waits until setUserVisibleHint reports the page as shown.
         userVisibleHint = false
 
@@ -107,14 +110,24 @@ class PointsTableFragment : Fragment(),
         noData = view.findViewById(R.id.tv_nodata)
         progressBarCenter = view.findViewById<ProgressBar>(R.id.bottom_progressBar)
         // Requests made through getDataFromAPI are held by this container.
-        mCompositeDisposable1 = CompositeDisposable()
+        mCompositeDisposable1 = mCompositeDisposable1 ?: CompositeDisposable()
 
         noData.visibility = View.GONE
         progressBarCenter.visibility = View.VISIBLE
 
         mTableLayout = view.findViewById<AdaptiveTableLayout>(R.id.tableLayout)
 
+        if (loadWhenViewReady && apiURL.isNotEmpty()) {
+            loadWhenViewReady = false
+            getDataFromAPI(apiURL)
+        }
+
         return view
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
 
@@ -151,6 +164,7 @@ class PointsTableFragment : Fragment(),
                 this.seriesStatsSubCatList = ArrayList()
             }
             if (seriesStatsModel != null) {
+                mainStatsDataList = ArrayList()
                 val nodeList = seriesStatsModel.node
                 if (nodeList != null && nodeList.isNotEmpty()) {
                     for (i in nodeList.indices) {
@@ -185,8 +199,8 @@ class PointsTableFragment : Fragment(),
     }
 
     private fun getStatsSubCatDataFromAPI(statsSubCaturl: String) {
-        // Replaces the container field on each call, so later adds go to the new container.
-        mCompositeDisposable1 = CompositeDisposable()
+        // Reuses the container created with the view, so every request is disposed with it.
+        mCompositeDisposable1 = mCompositeDisposable1 ?: CompositeDisposable()
         // get instance of client
         val client = OkHttpClient.Builder()
                 .connectTimeout(100, TimeUnit.SECONDS)
@@ -221,13 +235,16 @@ class PointsTableFragment : Fragment(),
             }
             // Only the first node is shown. Any other nodes in the same response are ignored.
             this.nodeDataModel = statsCategoryModel.node!!
-            val nodeDataModel = statsCategoryModel.node?.get(0)
+            val nodeDataModel = statsCategoryModel.node?.getOrNull(0)
             val columnDataModelList = nodeDataModel?.data
             if (columnDataModelList == null || this.nodeDataModel == null || this.nodeDataModel!!.isEmpty() || this.nodeDataModel?.get(0)?.data == null || this.nodeDataModel?.get(0)?.data?.isEmpty()!!) {
-                mTableLayout?.visibility = View.GONE
-                noData.visibility = View.VISIBLE
+                if (mainStatsDataList.isEmpty()) {
+                    mTableLayout?.visibility = View.GONE
+                    noData.visibility = View.VISIBLE
+                }
             } else {
                 mTableLayout?.visibility = View.VISIBLE
+                noData.visibility = View.GONE
                 // The data arrives column by column. Column count is the number of data entries,
                 // and row count is the length of the first column's dataVal.
                 cricketColumnCount = this.nodeDataModel!![0].data!!.size
@@ -284,10 +301,15 @@ class PointsTableFragment : Fragment(),
     }
 
     /**
-     * Errors only stop the spinner. The table and the no-data text keep their current visibility.
+     * Errors stop the spinner and, when no rows are shown yet, show the no-data text.
      */
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility = View.GONE
+        Log.d("", error.toString())
+        if (mainStatsDataList.isEmpty()) {
+            mTableLayout?.visibility = View.GONE
+            noData.visibility = View.VISIBLE
+        }
     }
 
     override fun onColumnHeaderClick(column: Int) {
