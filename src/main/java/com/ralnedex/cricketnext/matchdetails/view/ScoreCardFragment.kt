@@ -168,6 +168,11 @@ class ScoreCardFragment : Fragment() {
         ha.removeCallbacksAndMessages(null)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCompositeDisposable?.dispose()
+    }
+
 
     override fun onResume() {
         super.onResume()
@@ -192,8 +197,8 @@ class ScoreCardFragment : Fragment() {
         tvNoData!!.visibility = View.GONE
         expandableView.layoutManager = LinearLayoutManager(context)
         expandableView.isNestedScrollingEnabled = false
-        // This snapshot is taken before any adapter is set. onSaveInstanceState applies it back to
-        // the layout manager.
+        // This snapshot is taken before any adapter is set. onSaveInstanceState replaces it with
+        // the layout manager's current state.
         recyclerViewState = expandableView.layoutManager!!.onSaveInstanceState()!!
         expandableView.visibility = View.VISIBLE
     }
@@ -220,6 +225,7 @@ class ScoreCardFragment : Fragment() {
     private fun handleInfoResponse(mScoreCardModel: ScoreCardModelData?) {
         mProgress?.visibility = View.GONE
         tvNoData!!.visibility = View.GONE
+        expandableView.visibility = View.VISIBLE
         Log.wtf("!!!HANDLE RESP", "10Sec Call")
         if (mScoreCardModel != null) {
             if (mScoreCardModel.error_msg == null)
@@ -250,27 +256,35 @@ class ScoreCardFragment : Fragment() {
         var thirdInningsModel: ThirdInningsModel? = null
         var fourthInningsModel: FourthInningsModel? = null
         teamNameList.clear()
+        val inningsOrder = arrayListOf<Int>()
         // status.equals("1") on a null status is false, so the innings is skipped.
         if (mScoreCardModel.firstInnings != null && mScoreCardModel.firstInnings?.status.equals("1")) {
             firstInningsModel = mScoreCardModel.firstInnings
-            if (firstInningsModel!!.inning != null)
+            if (firstInningsModel!!.inning != null) {
                 teamNameList.add(firstInningsModel!!.inning!!)
+                inningsOrder.add(0)
+            }
         }
         if (mScoreCardModel.secondInnings != null && mScoreCardModel.secondInnings?.status.equals("1")) {
             secondInningsModel = mScoreCardModel.secondInnings
             if (secondInningsModel != null && secondInningsModel!!.inning != null) {
                 teamNameList.add(secondInningsModel!!.inning!!)
+                inningsOrder.add(1)
             }
         }
         if (mScoreCardModel.thirdInnings != null && mScoreCardModel.thirdInnings?.status.equals("1")) {
             thirdInningsModel = mScoreCardModel.thirdInnings
-            if (thirdInningsModel != null && thirdInningsModel!!.inning != null)
+            if (thirdInningsModel != null && thirdInningsModel!!.inning != null) {
                 teamNameList.add(thirdInningsModel!!.inning!!)
+                inningsOrder.add(2)
+            }
         }
         if (mScoreCardModel.fourthInnings != null && mScoreCardModel.fourthInnings?.status.equals("1")) {
             fourthInningsModel = mScoreCardModel.fourthInnings
-            if (fourthInningsModel != null && fourthInningsModel!!.inning != null)
+            if (fourthInningsModel != null && fourthInningsModel!!.inning != null) {
                 teamNameList.add(fourthInningsModel!!.inning!!)
+                inningsOrder.add(3)
+            }
         }
         // One header instance of each kind is added to every innings' list, and its fields are set
         // to the same labels on each pass.
@@ -286,11 +300,11 @@ class ScoreCardFragment : Fragment() {
         var teamNameModel: TeamNameModel?
         var extraDetails: ScoreCardExtraDetailsModel? = null
         teamList.clear()
-        // i picks the innings by position, 0 to 3 for first to fourth. teamNameList holds only
+        // inningsOrder[i] picks the innings for teamNameList[i], 0 to 3 for first to fourth. teamNameList holds only
         // innings whose status is "1" and whose inning is non-null.
         for (i in 0 until teamNameList.size) {
             playerList = arrayListOf()
-            when (i) {
+            when (inningsOrder[i]) {
                 0 -> {
                     batsmenModel = firstInningsModel?.batsman
                     bowlerModel = firstInningsModel?.bowler
@@ -431,7 +445,7 @@ class ScoreCardFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        expandableView.layoutManager?.onRestoreInstanceState(recyclerViewState)
+        expandableView.layoutManager?.onSaveInstanceState()?.let { recyclerViewState = it }
     }
 
 }
