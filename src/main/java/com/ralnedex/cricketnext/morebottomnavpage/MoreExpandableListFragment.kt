@@ -143,6 +143,11 @@ class MoreExpandableListFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable?.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         AnalyticsTrack.getInstance().analyticsSetScreenView(
@@ -167,10 +172,12 @@ class MoreExpandableListFragment : BaseFragment() {
                     header = java.util.ArrayList<MoreCategoryListing>()
                 }
 
-                // A null element reaches the !! in the else branch. The NullPointerException ends
-                // the whole loop, so later entries are dropped, yet the list is still bound below
-                // with what was collected.
+                // A null element, or one without a name, is skipped and the loop goes on with
+                // the later entries.
                 for (j in 0 until responseMore.node!!.size) {
+                    val entry: MoreCategoryListing? = responseMore.node?.get(j)
+                    // name is lateinit: reading it when the feed left it out throws, so test the read.
+                    if (entry == null || runCatching { entry.name }.isFailure) continue
                     if (header != null) {
                         header!!.add(responseMore.node!![j])
                     }
@@ -200,10 +207,10 @@ class MoreExpandableListFragment : BaseFragment() {
     }
 
     /**
-     * On failure both indicators are hidden and the list keeps whatever it held.
+     * On failure the progress bar is hidden, the no-data text is shown and the list keeps whatever it held.
      */
     private fun handleError(t: Throwable) {
-        noData.visibility = View.GONE
+        noData.visibility = View.VISIBLE
         centerProgressBar.visibility = View.GONE
     }
 
