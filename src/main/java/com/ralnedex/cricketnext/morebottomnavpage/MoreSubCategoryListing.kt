@@ -19,7 +19,7 @@ class MoreSubCategoryListing() : Parcelable {
     var divider_line: Int? = null
 
     /**
-     * Reads rss_url, dimension, event_type, name, sub_title, then the two nullable Ints, matching
+     * Reads rss_url, dimension, event_type, name, sub_title, category_id, then the two nullable Ints, matching
      * writeToParcel's order.
      */
     constructor(parcel: Parcel) : this() {
@@ -28,6 +28,7 @@ class MoreSubCategoryListing() : Parcelable {
         event_type = parcel.readString()
         name = parcel.readString()
         sub_title = parcel.readString()
+        parcel.readValue(MoreSubCategoryListing::class.java.classLoader)?.let { category_id = it }
         // readValue restores null as null, so the nullable Ints survive a round trip.
         is_selected = parcel.readValue(Int::class.java.classLoader) as? Int
         divider_line = parcel.readValue(Int::class.java.classLoader) as? Int
@@ -42,6 +43,7 @@ class MoreSubCategoryListing() : Parcelable {
         parcel.writeString(event_type)
         parcel.writeString(name)
         parcel.writeString(sub_title)
+        parcel.writeValue(category_id)
         // writeValue, not writeInt, so a null Int is written and read back as null.
         parcel.writeValue(is_selected)
         parcel.writeValue(divider_line)
