@@ -96,8 +96,6 @@ class MoreExpandableListAdapter(
         // These dimension checks are case-sensitive. The click handler in getGroupView compares
         // dimensions ignoring case.
         if( settingModelNodeData.subcategory!=null && settingModelNodeData.dimension.equals("notifications")){
-            // This screen view is sent on every call, not once per expansion.
-            AnalyticsTrack.getInstance().analyticsSetScreenView(context as Activity, "notifications", "");
             count = settingModelNodeData.subcategory!!.size;
 
         }else if( settingModelNodeData.subcategory!=null && settingModelNodeData.dimension.equals("settings")){
@@ -545,6 +543,10 @@ class MoreExpandableListAdapter(
                     expandableListView?.collapseGroup(groupPosition)
                 } else {
                     expandableListView?.expandGroup(groupPosition)
+                    // The notifications screen view is sent once each time the group is expanded.
+                    if (getGroup(groupPosition).subcategory != null && getGroup(groupPosition).dimension.equals("notifications")) {
+                        AnalyticsTrack.getInstance().analyticsSetScreenView(context as Activity, "notifications", "");
+                    }
                 }
             }
               }
