@@ -15,7 +15,7 @@ class RelatedvideoModel : Observable() {
     var gturl: String? = null
         set(varue) {
             field = varue
-            setChangedAndNotify("url")
+            setChangedAndNotify("gturl")
         }
 
     /**
