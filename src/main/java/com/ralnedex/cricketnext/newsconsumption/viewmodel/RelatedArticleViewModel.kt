@@ -191,7 +191,7 @@ class RelatedArticleViewModel(private val motherArticle: String?, private val re
 
     /**
      * Read on every binding pass, serializing the model each time. photogallery, video and news
-     * use the same keys as onFavClick, and any other type is looked up under NEWS_FAV.
+     * use the same keys as onFavClick, and any other type is looked up under PHOTOS_FAV.
      */
     @Bindable
     fun getIsfav(): Boolean? {
@@ -204,7 +204,7 @@ class RelatedArticleViewModel(private val motherArticle: String?, private val re
         } else if (relatedArticleModel.story_type == "news") {
             "NEWS_FAV"
         } else {
-            "NEWS_FAV"
+            "PHOTOS_FAV"
         }
         return Utils.isFav(context, serializer.deepSerialize(relatedArticleModel), key)
 
