@@ -80,6 +80,10 @@ class NewsListingAdapter(
             // The whole item serialized to JSON is the favourite identity. The same string goes to
             // isFav and favItem, so both refer to the same stored entry.
             val str = serializer.deepSerialize(listViewType[position])
+            holder.itemView.findViewById<ImageView>(R.id.newslist_image_icon)?.visibility =
+                View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.newslist_video_icon)?.visibility =
+                View.GONE
 
             // fav_key picks the favourites list for the story type. Any other type keeps an empty
             // key and has all three type icons hidden.
@@ -108,11 +112,11 @@ class NewsListingAdapter(
                 // pixels. With a width of 1080, "img?w=@@width@@" becomes "img?w=1080".
                 var url = newsList.resize_width?.replace("@@width@@", "$width", true)
                 Glide.with(context).load(url)
-                    .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                    .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                     .into(holder.itemView.findViewById(R.id.field_img) as ImageView)
             } else {
                 Glide.with(context).load(newsList.fullimage)
-                    .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                    .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                     .into(holder.itemView.findViewById(R.id.field_img) as ImageView)
             }
             holder.itemView.findViewById<TextView>(R.id.news_consumption_txt_title)?.text =
