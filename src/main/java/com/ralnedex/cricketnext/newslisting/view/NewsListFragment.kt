@@ -133,6 +133,7 @@ class NewsListFragment : BaseFragment() {
                 ?.subscribeOn(Schedulers.io())
                 ?.subscribe({ data -> handleResponse(data) }, { error -> handleError(error) })!!)
         } else {
+            progressBarEnd.visibility = View.GONE
             // Offline: only a toast is shown, so pageNo stays the same and the same page is
             // requested next time.
             Toast.makeText(
@@ -187,7 +188,7 @@ class NewsListFragment : BaseFragment() {
                     newsListingAdapter = NewsListingAdapter(newsList, requireActivity())
                     recyclerView.adapter = newsListingAdapter
                 } else {
-                    recyclerView.adapter?.notifyItemRangeChanged(oldRange, newsList.size)
+                    recyclerView.adapter?.notifyItemRangeInserted(oldRange, newsList.size - oldRange)
                 }
             }
 
@@ -203,6 +204,11 @@ class NewsListFragment : BaseFragment() {
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility = View.GONE
         progressBarEnd.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
