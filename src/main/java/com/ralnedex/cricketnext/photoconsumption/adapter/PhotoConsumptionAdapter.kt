@@ -173,6 +173,7 @@ class PhotoConsumptionAdapter(
                     // cleared before new ones are added.
                     viewHolderFlowlayout.photoFlowLayout.removeAllViews()
                     hashtagList?.let {
+                        val tags = it
                         for (i in it.indices) {
                             var tv = LayoutInflater.from(context)
                                 .inflate(R.layout.photo_consumption_layout,
@@ -182,17 +183,16 @@ class PhotoConsumptionAdapter(
                             tv.text = capitalizeFirstLetter(hashtagList!![i])
                             tv.gravity = Gravity.CENTER
                             viewHolderFlowlayout.photoFlowLayout.addView(tv)
-                            // The listener reads the shared field when tapped, so it sends the tag
-                            // at index i of the most recently bound list.
+                            // The listener sends the tag at index i of the list bound to this row.
                             tv.setOnClickListener {
-                                hashtagList?.let { list ->
+                                tags.let { list ->
                                     val tempHashTag = list[i]
                                 }
                                 val intent = Intent(
                                     context,
                                     AutoSearchActivity::class.java
                                 )
-                                intent.putExtra("SEARCH_TEXT", hashtagList?.get(i))
+                                intent.putExtra("SEARCH_TEXT", tags[i])
                                 context.startActivity(intent)
                             }
                         }
@@ -207,10 +207,16 @@ class PhotoConsumptionAdapter(
             }
             PHOTO_VIEW -> {
                 // The strip's adapter is built only on the first PHOTO_VIEW bind. Later binds keep
-                // that first list and adapter and do not reattach it to a new holder.
+                // that first list and adapter, which is attached to any new holder that is bound.
+                val viewHolderResultPhotoGridview = holder as ViewHolderPhotoGridView
+                if (null != photosGridAdapter &&
+                    viewHolderResultPhotoGridview.recyclerView.adapter !== photosGridAdapter) {
+                    viewHolderResultPhotoGridview.recyclerView.layoutManager =
+                        LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                    viewHolderResultPhotoGridview.recyclerView.adapter = photosGridAdapter
+                }
                 if(null== photosGridAdapter) {
 
-                        val viewHolderResultPhotoGridview = holder as ViewHolderPhotoGridView
                         @Suppress("UNCHECKED_CAST")
                         val gridsummaryModelList =
                             listViewType[position] as ArrayList<HomePageDataNodeModel>
