@@ -147,12 +147,13 @@ class PhotosConsumptionGridAdapter(
                 viewHolderItemB.recyclerView.layoutManager = GridLayoutManager(context,2,GridLayoutManager.HORIZONTAL,false)
                 val itemDecoration =
                     ItemOffsetDecoration(context, R.dimen.item_offset)
-                viewHolderItemB.recyclerView.addItemDecoration(itemDecoration)
+                if (viewHolderItemB.recyclerView.itemDecorationCount == 0) {
+                    viewHolderItemB.recyclerView.addItemDecoration(itemDecoration)
+                }
                // Drops the first entry, already shown by the big view. The list is shared with
-               // this adapter, so the first entry is removed from it here.
-               dataModel.removeAt(0)
+               // this adapter, so the grid gets a copy without the first entry.
                 gridAdapter = HorizontalGridAdapter(
-                    dataModel,
+                    ArrayList(dataModel.drop(1)),
                     context
                 )
                 viewHolderItemB.recyclerView.adapter = gridAdapter
