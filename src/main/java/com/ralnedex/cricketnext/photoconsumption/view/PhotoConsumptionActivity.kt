@@ -335,13 +335,18 @@ class PhotoConsumptionActivity : BaseActivity() {
 
 
     /**
-     * Hides both spinners and the no-data label; the error itself is not shown to the user.
+     * Hides both spinners and shows the no-data label; the error itself is not shown to the user.
      */
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility = View.GONE
         progressBarEnd.visibility = View.GONE
-        noData.visibility = View.GONE
+        noData.visibility = View.VISIBLE
 
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.clear()
+        super.onDestroy()
     }
 
 
