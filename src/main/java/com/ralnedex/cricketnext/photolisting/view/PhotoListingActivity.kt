@@ -143,6 +143,11 @@ class PhotoListingActivity : BaseActivity() {
         AnalyticsTrack.getInstance().analyticsSetScreenView(this, "Photos", "")
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
@@ -171,7 +176,7 @@ class PhotoListingActivity : BaseActivity() {
             dataList = ArrayList()
         }
         pageNo = pageNo + 1
-        pageCount = mainModel.pagecount!!
+        pageCount = mainModel.pagecount ?: pageCount
         // The size is taken before this page is appended, so oldRange marks the first new row.
         oldRange = dataList.size
         if (mainModel != null && mainModel.errorMessage == null) {
@@ -212,7 +217,7 @@ class PhotoListingActivity : BaseActivity() {
                 photoListingRecyclerView.adapter = photoListingAdapter
             } else {
                 val adapter = photoListingRecyclerView.adapter
-                adapter?.notifyItemRangeChanged(oldRange, dataList.size)
+                adapter?.notifyItemRangeInserted(oldRange, dataList.size - oldRange)
             }
         } else {
             // The no-data text appears only when the response carries an error message.
@@ -248,6 +253,7 @@ class PhotoListingActivity : BaseActivity() {
             )
         } else {
             // When offline, no request is made and the counters stay unchanged.
+            progressBarEnd.visibility = View.GONE
             Toast.makeText(
                 this,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
