@@ -52,6 +52,8 @@ class PlayerProfileInfoAdapterNew(val dataList: List<PlayerInfoNodeList>, val co
         val layInfo: LinearLayout = v.root.findViewById(R.id.lay_info) as LinearLayout
 
         fun bind(data: PlayerInfoNodeList) {
+            layHeader.removeAllViews()
+            layInfo.removeAllViews()
             val faceNormal = Typeface.createFromAsset(
                 context.assets,
                 "fonts/monstregular.ttf"
