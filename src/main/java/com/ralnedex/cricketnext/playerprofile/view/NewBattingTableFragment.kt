@@ -142,6 +142,11 @@ class NewBattingTableFragment : Fragment(),
         return view
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable?.clear()
+        super.onDestroyView()
+    }
+
     private val apiService by lazy {
         PlayerProfileInterface.create()
     }
@@ -188,8 +193,7 @@ class NewBattingTableFragment : Fragment(),
                         // columns with 10 values each give 10 rows of 4 strings.
                         cricketRowCount = nodeDataModel!![0]?.data!![0]?.dataVal!!.size
 
-                        if (mainStatsDataList == null)
-                            mainStatsDataList = ArrayList()
+                        mainStatsDataList = ArrayList()
 
                         // Each table row takes the j-th value of every column
                         for (j in 0 until cricketRowCount) {
