@@ -123,6 +123,11 @@ class NewBowlingTableFragment : Fragment(), SampleLinkedTableAdapter.FixedHeader
         return inflate
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
+    }
+
     private fun getDataFromAPI(apiURL: String) {
         mCompositeDisposable1 = CompositeDisposable()
 
@@ -169,6 +174,7 @@ class NewBowlingTableFragment : Fragment(), SampleLinkedTableAdapter.FixedHeader
                     cricketRowCount = nodeDataModel!![0].data!![0].dataVal!!.size
 
                     // Transpose the column-wise API data into table rows
+                    (mainStatsDataList as ArrayList<List<String>>).clear()
                     for (i in 0 until cricketRowCount) {
                         statsRowData = ArrayList()
                         for (j in nodeDataModel!![0].data!!.indices) {
@@ -202,10 +208,12 @@ class NewBowlingTableFragment : Fragment(), SampleLinkedTableAdapter.FixedHeader
     }
 
     /**
-     * On failure only the spinner is hidden, so neither the table nor the no-data text appears.
+     * On failure the spinner and the table are hidden and the no-data text is shown.
      */
     private fun handleError(t: Throwable) {
         progressBarCenter.visibility = View.GONE
+        mTableLayout?.visibility = View.GONE
+        noData.visibility = View.VISIBLE
 
     }
 
