@@ -2,6 +2,7 @@ package com.ralnedex.cricketnext.playerprofile.view
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -106,6 +107,8 @@ class PlayerBattingInfoFragment : Fragment() {
                     .subscribe(this::handleResponse, this::handleError))
         } else {
             Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
+            progressBarCenter.visibility = View.GONE
+            noData.visibility = View.VISIBLE
         }
     }
 
@@ -113,11 +116,12 @@ class PlayerBattingInfoFragment : Fragment() {
         progressBarCenter.visibility = View.GONE
         // A null errorMessage marks success. A null node list then throws.
         if (mainModel != null && mainModel.errorMessage == null) {
+            listviewType.clear()
             for (i in mainModel.node!!.indices) {
                 // This match is case-sensitive, and nodes of any other type are skipped.
                 if (mainModel.node!![i].type.equals("BATTING")) {
                     for (j in mainModel.node!![i].data!!.indices) {
-                        // Rows are appended, so rows from an earlier response stay in the list.
+                        // The list is cleared first, so rows from an earlier response are not kept.
                         listviewType.add(mainModel.node!![i].data!![j])
                     }
                 }
@@ -132,9 +136,15 @@ class PlayerBattingInfoFragment : Fragment() {
     }
 
     private fun handleError(error: Throwable) {
-        // On a request failure both views are hidden, so the list stays blank with no message.
-        noData.visibility = View.GONE
+        // On a request failure the spinner is hidden and the no-data message is shown.
+        Log.e("PlayerBattingInfo", "Batting data request failed", error)
+        noData.visibility = View.VISIBLE
         progressBarCenter.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
     companion object {
