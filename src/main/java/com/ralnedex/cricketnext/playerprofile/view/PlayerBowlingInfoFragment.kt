@@ -126,6 +126,8 @@ class PlayerBowlingInfoFragment : Fragment() {
                 ))
         } else {
             Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
+            progressBarCenter.visibility = View.GONE
+            noData.visibility = View.VISIBLE
         }
     }
 
@@ -134,6 +136,7 @@ class PlayerBowlingInfoFragment : Fragment() {
         // A null model or any error message shows the no-data text. A response without BOWLING
         // nodes gives an empty list with the no-data text still hidden.
         if (mainModel != null && mainModel.errorMessage == null) {
+            bowlingDataList.clear()
             // Collect the entries of every "BOWLING" node into the list
             for (i in mainModel.node!!.indices) {
                 // Exact, case-sensitive match; a node with a null type or null data throws.
@@ -166,9 +169,15 @@ class PlayerBowlingInfoFragment : Fragment() {
     }
 
     /**
-     * Only the spinner is hidden; the no-data text stays hidden on failure.
+     * The spinner is hidden and the no-data text is shown on failure.
      */
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility = View.GONE
+        noData.visibility = View.VISIBLE
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable?.dispose()
+        super.onDestroyView()
     }
 }
