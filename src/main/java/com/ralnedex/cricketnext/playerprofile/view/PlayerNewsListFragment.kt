@@ -170,7 +170,7 @@ class PlayerNewsListFragment : Fragment() {
                     recyclerView.adapter = newsListingAdapter
                 }
                 else {
-                    recyclerView.adapter?.notifyItemRangeChanged(oldRange, newsList.size)
+                    recyclerView.adapter?.notifyItemRangeInserted(oldRange, newsList.size - oldRange)
                 }
             }
         }
@@ -187,6 +187,11 @@ class PlayerNewsListFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         newsListingAdapter?.notifyDataSetChanged()
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable?.clear()
+        super.onDestroyView()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
