@@ -162,6 +162,15 @@ class PlayerProfileActivity : BaseActivity() {
     }
 
     private fun handleError(error: Throwable) {
+        binding.progressBar.visibility = View.GONE
+        Toast.makeText(
+            this, "Unable to load the player profile. Please try again.", Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
     }
 
     private fun getApi() {
