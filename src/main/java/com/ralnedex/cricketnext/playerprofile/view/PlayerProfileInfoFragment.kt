@@ -110,6 +110,11 @@ class PlayerProfileInfoFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable?.clear()
+        super.onDestroyView()
+    }
+
 
     private fun getDataFromAPI(apiURL: String) {
         if (Utils.getInstance().isOnline(requireContext())) {
@@ -128,6 +133,7 @@ class PlayerProfileInfoFragment : Fragment() {
             )
         } else {
             // When offline, no request is made and only this message is shown.
+            progressBarCenter.visibility = View.GONE
             Toast.makeText(
                 activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
@@ -137,7 +143,10 @@ class PlayerProfileInfoFragment : Fragment() {
     }
 
 
-    private fun handleError(error: Throwable) {}
+    private fun handleError(error: Throwable) {
+        progressBarCenter.visibility = View.GONE
+        noData.visibility = View.VISIBLE
+    }
 
     private fun handleResponse(response: PlayerInfoMainModel) {
         // The spinner is hidden whether or not data arrived.
@@ -151,7 +160,7 @@ class PlayerProfileInfoFragment : Fragment() {
             // creating RecyclerView PlayerProfileInfoAdapterNew
             val recyclerPlayerProfileInfo = response.node?.let { PlayerProfileInfoAdapterNew(it, requireContext()) }
             detailsRecyclerView.adapter = recyclerPlayerProfileInfo
-            linearLayout.addView(detailsRecyclerView)
+            if (detailsRecyclerView.parent == null) linearLayout.addView(detailsRecyclerView)
 
 
         } else {
