@@ -155,6 +155,7 @@ class PodcastConsumptionActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         podcastConsumpAdapter?.pauseAudio()
+        mCompositeDisposable?.dispose()
         super.onDestroy()
     }
 
