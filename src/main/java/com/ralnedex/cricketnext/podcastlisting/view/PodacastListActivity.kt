@@ -253,6 +253,7 @@ class PodacastListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEventL
                 .setContentText("Click here to view our other shows")
                 .setStyle(R.style.CustomShowcaseTheme2)
                 .replaceEndButton(R.layout.view_custom_button)
+                .setShowcaseEventListener(this)
                 .build()
         showcase?.setButtonPosition(shotWindow)
         Utils.setfilterPodcastlist(this, true)
@@ -261,6 +262,11 @@ class PodacastListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEventL
     override fun onResume() {
         super.onResume()
         AnalyticsTrack.getInstance().analyticsSetScreenView(this@PodacastListActivity, "Podcast", "")
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.clear()
+        super.onDestroy()
     }
 
 
@@ -301,6 +307,7 @@ class PodacastListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEventL
             // Taken before the new nodes are appended, so it is the index of the first new item.
             oldRange = dataList.size
         } else {
+            pageNo++
             dataList = ArrayList()
         }
         if (mainModel.error_msg == null) {
@@ -316,7 +323,7 @@ class PodacastListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEventL
                     podcastListingAdapter = PodcastListingAdapter(dataList, this)
                     podcastListingRecyclerView.adapter = podcastListingAdapter
                 } else {
-                    podcastListingRecyclerView.adapter?.notifyItemRangeChanged(oldRange, dataList.size)
+                    podcastListingRecyclerView.adapter?.notifyItemRangeInserted(oldRange, dataList.size - oldRange)
                 }
                 // Runs after every normal page, so the filter sheet is rebuilt on each load-more.
                 getFilterDataFromAPI(mainModel.filter_rss_url!!)
@@ -410,8 +417,10 @@ class PodacastListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEventL
         tvName?.text = name
         apiUrl = "" + url!!
         prefs = true
-        // Always requests page 1 of the chosen show. The pageNo field is left unchanged.
-        getDataFromAPI(1)
+        // Always requests page 1 of the chosen show, and paging restarts from there.
+        pageNo = 1
+        scrollListener?.resetState()
+        getDataFromAPI(pageNo)
     }
 
 
