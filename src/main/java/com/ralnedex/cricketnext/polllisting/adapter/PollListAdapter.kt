@@ -135,7 +135,9 @@ class PollListAdapter(private val dataList: ArrayList<Any>, var context: Context
                     val pollModel = dataList[position] as PollNodeList
                     val poolID = pollModel.poll_id
 
-                    // pollValue is shared by all rows and holds the last choice made in any row.
+                    // The value sent is this row's checked option, or null when none is checked.
+                    val checkedId = itemview.radioGroup.checkedRadioButtonId
+                    pollValue = if (checkedId != -1) pollModel.options!![checkedId].opt_submit else null
                     listener?.onClick(pollValue)
                     // -1 means no option is checked. Only a checked submit records the poll and
                     // shows results.
