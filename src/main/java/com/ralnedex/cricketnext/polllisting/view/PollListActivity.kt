@@ -279,10 +279,18 @@ class PollListActivity : BaseActivity(), PollSubmitClick {
     }
 
     private fun handlePollError(error: Throwable) {
-
+        progressBarCenter.visibility = View.GONE
+        Log.e(TAG, "Poll submit failed", error)
+        Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show()
     }
 
     private fun handlepPollResponse(mainModel: PollResponseMainModel) {
+        progressBarCenter.visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.clear()
+        super.onDestroy()
     }
 
 
