@@ -81,6 +81,11 @@ class PrivacyPolicyActivity : BaseActivity() {
       AnalyticsTrack.getInstance().analyticsSetScreenView(this, "Privacy Policy", "")
    }
 
+   override fun onDestroy() {
+      mCompositeDisposable1?.dispose()
+      super.onDestroy()
+   }
+
    override fun onSupportNavigateUp(): Boolean {
       onBackPressed()
       return true
