@@ -124,11 +124,11 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
         smallNotificationRemoteView.setImageViewResource(R.id.image, R.drawable.cn_notif_logo)
         smallNotificationRemoteView.setTextViewText(R.id.text, message)
         val stackBuilder = TaskStackBuilder.create(context!!)
-        // This id is also the channel id and the pending-intent seed. CHANNEL_ID must be assigned
+        // This id is also the pending-intent seed. CHANNEL_ID must be assigned
         // before any setCustomViewNotification call, because the builder reads the field.
         val notificationId = randomNumber
-        // Each notification gets its own channel, named after its id
-        CHANNEL_ID = notificationId.toString() + ""
+        // All notifications share one channel
+        CHANNEL_ID = "CricketNext"
         var intent: Intent? = null
         // Routing order: a real microsite URL wins, an empty rss URL opens the home screen, and
         // otherwise the post type picks the screen. An unmatched type leaves notification null, so
@@ -267,8 +267,8 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
         try {
             stackBuilder.addNextIntent(resultIntent)
             // The request code is derived from the notification id so each notification gets its
-            // own PendingIntent. For example, id 7 gives 50. ids 1..500 give distinct codes, and
-            // FLAG_ONE_SHOT lets a tap fire it only once.
+            // own PendingIntent. For example, id 7 gives 50. The product may wrap for large ids, so
+            // distinct codes are likely rather than certain, and FLAG_ONE_SHOT lets a tap fire it only once.
             val resultPendingIntent = stackBuilder.getPendingIntent(id * id + 1, PendingIntent.FLAG_ONE_SHOT)
             val smallRemoteView = RemoteViews(context?.packageName, R.layout.custom_notification_layout)
             smallRemoteView.setTextViewText(R.id.text, message)
@@ -278,16 +278,22 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
             fullRemoteView.setImageViewResource(R.id.image, R.drawable.cn_notif_logo)
             // An empty or literal "null" image URL hides the big image view instead of loading it.
             if (bigImageURL != null && !bigImageURL.equals("", ignoreCase = true) && !bigImageURL.equals("null", ignoreCase = true)) {
+                var picture: Bitmap? = null
                 try {
-                    // If the download fails and no earlier picture was set, reading remote_picture
-                    // throws. The outer catch then returns null and no notification is shown.
+                    // If the download or decode fails, the big image view is hidden and the
+                    // notification is still shown.
                     val inputStream = URL(bigImageURL).content as InputStream
-                    remote_picture = BitmapFactory.decodeStream(inputStream)
+                    picture = inputStream.use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                fullRemoteView.setViewVisibility(R.id.bigImage, View.VISIBLE)
-                fullRemoteView.setImageViewBitmap(R.id.bigImage, remote_picture)
+                if (picture != null) {
+                    remote_picture = picture
+                    fullRemoteView.setViewVisibility(R.id.bigImage, View.VISIBLE)
+                    fullRemoteView.setImageViewBitmap(R.id.bigImage, remote_picture)
+                } else {
+                    fullRemoteView.setViewVisibility(R.id.bigImage, View.GONE)
+                }
             } else {
                 fullRemoteView.setViewVisibility(R.id.bigImage, View.GONE)
             }
@@ -358,8 +364,8 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
         private get() {
             var id = 0
             try {
-                // Math.random() is in [0,1), so this yields 1..500. For example, 0.9999 gives 500.
-                id = (Math.random() * 500 + 1).toInt()
+                // Math.random() is in [0,1), so this yields 1..Int.MAX_VALUE.
+                id = (Math.random() * Int.MAX_VALUE).toInt() + 1
             } catch (e: Exception) {
                 try {
                     e.printStackTrace()
