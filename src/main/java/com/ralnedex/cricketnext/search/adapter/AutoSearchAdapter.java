@@ -31,7 +31,11 @@ public class AutoSearchAdapter extends RecyclerView.Adapter<AutoSearchAdapter.My
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    autoSearchClickListener.onItemClick(player.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    autoSearchClickListener.onItemClick(player.get(position));
                 }
             });
         }
