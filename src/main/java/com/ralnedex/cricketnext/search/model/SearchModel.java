@@ -21,10 +21,11 @@ public class SearchModel implements Parcelable {
         } else {
             node = null;
         }
-        // Reads must keep the write order: flag, list, epoch, pagecount. A mismatch shifts every
-        // later value.
+        // Reads must keep the write order: flag, list, epoch, pagecount, error_msg. A mismatch
+        // shifts every later value.
         epoch = in.readInt();
         pagecount = in.readInt();
+        error_msg = in.readString();
     }
 
     @Override
@@ -37,6 +38,7 @@ public class SearchModel implements Parcelable {
         }
         dest.writeInt(epoch);
         dest.writeInt(pagecount);
+        dest.writeString(error_msg);
     }
 
     @Override
