@@ -123,7 +123,7 @@ class AutoSearchActivity : BaseActivity(), AutoSearchAdapter.OnAutoSearchClickLi
                 searchAutoComplete.setText(searchQuerry)
                 // The stored search URL holds a Constants.QUERY placeholder that each search
                 // replaces with the query text.
-                requestApi(searchApi?.replace(Constants.QUERY, searchQuerry)!!)
+                searchApi?.replace(Constants.QUERY, searchQuerry)?.let { requestApi(it) }
             }
         }
         showTags()
@@ -196,7 +196,9 @@ class AutoSearchActivity : BaseActivity(), AutoSearchAdapter.OnAutoSearchClickLi
                 searchText = queryString
                 val url = searchApi?.replace(Constants.QUERY, queryString)
                 parentSearchList?.visibility = View.GONE
-                requestApi(url!!)
+                if (url != null) {
+                    requestApi(url)
+                }
             }
         }
     }
@@ -293,7 +295,7 @@ class AutoSearchActivity : BaseActivity(), AutoSearchAdapter.OnAutoSearchClickLi
                 .node != null && result.error_msg == null) {
             frameLayout!!.visibility = View.VISIBLE
             // The fragment receives the result nodes and the query text that produced them.
-            supportFragmentManager.beginTransaction().add(frameLayout.id, AutoSearchFragment.newInstance(result.node!!, searchText), null).commit()
+            supportFragmentManager.beginTransaction().replace(frameLayout.id, AutoSearchFragment.newInstance(result.node!!, searchText), null).commit()
         } else {
             searchFlowLayout.visibility=View.GONE
             noData!!.visibility = View.VISIBLE
@@ -360,6 +362,11 @@ class AutoSearchActivity : BaseActivity(), AutoSearchAdapter.OnAutoSearchClickLi
     * Suggestion failures are ignored, and the current list stays as it was.
     */
    private fun autoSuggestionError(error: Throwable) {
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
