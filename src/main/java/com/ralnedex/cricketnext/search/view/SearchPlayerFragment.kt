@@ -76,10 +76,14 @@ class SearchPlayerFragment : BaseFragment() {
         tvNoData = view.findViewById(R.id.no_data)
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         browsePlayerRecycleView.layoutManager = layoutManager
+        if (::browsePlayerAdapter.isInitialized) {
+            browsePlayerRecycleView.adapter = browsePlayerAdapter
+        }
 
         if (pageNo <= pageCount) {
             scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd.visibility = View.VISIBLE
                     // The listener's page argument is not used; the fragment's own pageNo,
                     // advanced in handleResponse, picks the page.
@@ -102,7 +106,7 @@ class SearchPlayerFragment : BaseFragment() {
         browsePlayerRecycleView.addOnScrollListener(scrollListener!!)
         mCompositeDisposable1 = CompositeDisposable()
 
-        getDataFromAPI(pageNo)
+        if (pageNo <= pageCount) getDataFromAPI(pageNo)
 
         return view
     }
@@ -134,7 +138,7 @@ class SearchPlayerFragment : BaseFragment() {
                     browsePlayerAdapter = BrowsePlayerAdapter(dataList, requireContext())
                     browsePlayerRecycleView.adapter = browsePlayerAdapter
                 } else {
-                    browsePlayerRecycleView.adapter?.notifyItemRangeChanged(oldRange, dataList.size)
+                    browsePlayerRecycleView.adapter?.notifyItemRangeInserted(oldRange, dataList.size - oldRange)
                 }
             } else {
                 tvNoData.visibility=View.VISIBLE
@@ -175,6 +179,11 @@ class SearchPlayerFragment : BaseFragment() {
         progressBarEnd.visibility = View.GONE
         tvNoData.visibility=View.VISIBLE
         Log.d("Error is here", error.localizedMessage)
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
 
