@@ -43,7 +43,7 @@ class StatsHomeGridAdapter(val context: Context, val imageList: List<StatsMainDa
             // For example, ".../@@width@@/a.jpg" becomes ".../1080/a.jpg" at width 1080.
             Glide.with(context)
                     .load(imageList[position].img_url_resize?.replace("@@width@@",
-                            Utils.getScreenWidth(context).toString(), true)).apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }.into(viewHolderItem.imageView)
+                            Utils.getScreenWidth(context).toString(), true)).apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(viewHolderItem.imageView)
         }
 
             viewHolderItem.layCell.setOnClickListener(object : View.OnClickListener {

@@ -48,11 +48,10 @@ class StatsHomePagerAdapter(var mContext: Context,
         val stats_desc: TextView = view.findViewById(R.id.tv_stat_desc)
         val bgImg: ImageView = view.findViewById(R.id.bg_img)
         val manager: RequestManager = Glide.with(mContext)
-        // Built but never applied to the request
-        RequestOptions().downsample(DownsampleStrategy.AT_MOST)
         manager
                 .load(imageList[position].img_url?.replace("@@width@@", Utils.getScreenWidth(mContext).toString(),
                     true))
+                .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                 .into(bgImg)
         bgImg.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {

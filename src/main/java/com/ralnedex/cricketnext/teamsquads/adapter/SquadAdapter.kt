@@ -36,8 +36,7 @@ class SquadAdapter(val itemData: List<Any>, val context: Context) : RecyclerView
         val requestManager: RequestManager = Glide.with(context)
         val requestOptions = RequestOptions()
         requestOptions.downsample(DownsampleStrategy.AT_MOST)
-        // The image loads with default options; requestOptions is never passed to the request.
-        requestManager.load(userData.playerImage).into(myViewHolder.playerImage)
+        requestManager.load(userData.playerImage).apply(requestOptions).into(myViewHolder.playerImage)
 
         // Tapping a row opens the player profile and hands over that row's rss_url under the
         // "PLAYER_PROFILE_URL" key.

@@ -180,9 +180,9 @@ class TeamSquadActivity : BaseActivity() {
             // Constants.TITLE is shared state that other screens can read.
             Constants.TITLE = it.teamName
             teamName!!.text = it.teamName
-            Glide.with(this).load(it.teamImage).apply {
+            Glide.with(this).load(it.teamImage).apply(
                 RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            }
+            )
                 .into(teamProfileImage!!)
 
             val templist = it.nav as List<TeamSquadTabNodeList>

@@ -169,21 +169,20 @@ class VideoConsumpMultiViewAdapter(
                     "@@width@@",
                     Utils.getScreenWidth(context).toString(), true
                 )
-                // the options are only built here, never applied to the request
                 Glide.with(context)
-                    .load(URL).apply {
+                    .load(URL).apply(
                         RequestOptions()
                             .downsample(DownsampleStrategy.AT_MOST)
-                    }
+                    )
                     .into(holder.itemView.findViewById<View>(R.id.video_consump_field_img) as ImageView)
 
             } else {
 
                 Glide.with(context)
-                    .load(model.full_image).apply {
+                    .load(model.full_image).apply(
                         RequestOptions()
                             .downsample(DownsampleStrategy.AT_MOST)
-                    }
+                    )
                     .into(holder.itemView.findViewById<View>(R.id.video_consump_field_img) as ImageView)
 
             }
@@ -373,17 +372,17 @@ class VideoConsumpMultiViewAdapter(
                     Utils.getScreenWidth(context).toString(), true
                 )
                 Glide.with(context).load(URL)
-                    .apply {
+                    .apply(
                         RequestOptions()
                             .downsample(DownsampleStrategy.AT_MOST)
-                    }
+                    )
                     .into(holder.itemView.findViewById(R.id.field_img) as ImageView)
             } else {
                 Glide.with(context).load(model.fullimage)
-                    .apply {
+                    .apply(
                         RequestOptions()
                             .downsample(DownsampleStrategy.AT_MOST)
-                    }
+                    )
                     .into(holder.itemView.findViewById(R.id.field_img) as ImageView)
             }
 

@@ -125,8 +125,7 @@ class WorldCupHorizontalAdapter(val addList: ArrayList<Any>, val context: Contex
             var url: String? = dataNodeModel.img_url?.replace("@@width@@", Utils.getScreenWidth(context).toString(), true)
             val requestBuilder: RequestBuilder<Drawable> = Glide.with(context)
                     .load(url)
-            RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            requestBuilder.into(recordsViewHolder.imgRecord)
+            requestBuilder.apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(recordsViewHolder.imgRecord)
 
 
 
@@ -154,8 +153,7 @@ class WorldCupHorizontalAdapter(val addList: ArrayList<Any>, val context: Contex
             var url: String? = dataNodeModel.img_url?.replace("@@width@@", Utils.getScreenWidth(context).toString(), true)
             val requestBuilder: RequestBuilder<Drawable> = Glide.with(context)
                     .load(url)
-            RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            requestBuilder.into(teamsViewHolder.imgTeam)
+            requestBuilder.apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(teamsViewHolder.imgTeam)
 
 
             teamsViewHolder.ll_team.setOnClickListener(object : View.OnClickListener {
@@ -183,8 +181,7 @@ class WorldCupHorizontalAdapter(val addList: ArrayList<Any>, val context: Contex
             var url: String? = dataNodeModel.img_url?.replace("@@width@@", Utils.getScreenWidth(context).toString(), true)
             val requestBuilder: RequestBuilder<Drawable> = Glide.with(context)
                     .load(url)
-            RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            requestBuilder.into(venuesViewHolder.imgVenue)
+            requestBuilder.apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(venuesViewHolder.imgVenue)
 
 
             venuesViewHolder.ll_venues.setOnClickListener(object : View.OnClickListener {
@@ -256,8 +253,7 @@ class WorldCupHorizontalAdapter(val addList: ArrayList<Any>, val context: Contex
             var url: String? = dataNodeModel.img_url?.replace("@@width@@", Utils.getScreenWidth(context).toString(), true)
             val requestBuilder: RequestBuilder<Drawable> = Glide.with(context)
                     .load(url)
-            RequestOptions().downsample(DownsampleStrategy.AT_MOST)
-            requestBuilder.into(playerViewHolder.imgPlayer)
+            requestBuilder.apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST)).into(playerViewHolder.imgPlayer)
 
 
 

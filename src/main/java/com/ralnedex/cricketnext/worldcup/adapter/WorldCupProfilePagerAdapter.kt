@@ -48,7 +48,7 @@ class WorldCupProfilePagerAdapter(var mContext: Context, val imageList: List<Str
         // Loads the image at this position into bg_img using the adapter's context.
         Glide.with(mContext)
                 .load(imageList[position])
-                .apply { RequestOptions().downsample(DownsampleStrategy.AT_MOST) }
+                .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                 .into(iv_pic)
 
         container.addView(itemView)

@@ -21,7 +21,7 @@ class WorldCupTriviaViewModel constructor() : BaseObservable() {
             val request: RequestBuilder<Drawable> = Glide.with(imageView.context).load(url)
             val options = RequestOptions().downsample(DownsampleStrategy.AT_MOST)
             // Glide first cancels any earlier load into this view.
-            request.into(imageView)
+            request.apply(options).into(imageView)
         }
     }
 

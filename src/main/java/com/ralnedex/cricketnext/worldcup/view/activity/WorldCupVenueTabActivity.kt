@@ -170,6 +170,7 @@ class WorldCupVenueTabActivity : BaseActivity() {
                     RequestOptions().downsample(DownsampleStrategy.AT_MOST)
                 Glide.with(this)
                         .load(mainModel.venue_flag_url)
+                        .apply(requestOptions)
                         .into(imgFlag!!)
             }
             data = mainModel.node
