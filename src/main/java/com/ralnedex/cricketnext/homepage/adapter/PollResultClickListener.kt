@@ -12,6 +12,7 @@ internal class PollResultClickListener(private val holder: HomePageAdapter.PollV
      * PollSubmitClickListener.
      */
     override fun onClick(view: View) {
+        if (holder.adapterPosition < 0) return
         holder.itemview.radioGroup.clearCheck()
         holder.itemview.responseLayout.visibility = View.VISIBLE
         holder.itemview.radioGroup.visibility = View.GONE
