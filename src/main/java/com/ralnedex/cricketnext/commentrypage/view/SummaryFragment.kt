@@ -212,6 +212,11 @@ class SummaryFragment : Fragment() {
         ha.removeCallbacksAndMessages(null)
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable?.clear()
+        super.onDestroyView()
+    }
+
     /**
      * get the interface instance from the parenting class
      */
@@ -433,6 +438,7 @@ class SummaryFragment : Fragment() {
      */
     private fun handleError(error: Throwable) {
         // On failure the content is hidden and the no-data message is shown instead.
+        mProgress.visibility = View.GONE
         scrollView.visibility = View.GONE
         tvNoData.visibility = View.VISIBLE
     }
