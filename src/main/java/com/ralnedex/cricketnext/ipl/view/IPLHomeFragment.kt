@@ -496,7 +496,7 @@ class IPLHomeFragment : BaseFragment() {
                     homePageAdapter = IPLHomePageAdapter(data!!, requireContext())
                     recyclerView?.adapter = homePageAdapter
                 } else {
-                    recyclerView?.adapter?.notifyItemRangeChanged(oldRange, data!!.size)
+                    recyclerView?.adapter?.notifyItemRangeInserted(oldRange, data!!.size - oldRange)
                     if (!refreshed) {
                         Handler().postDelayed(
                             {
@@ -585,6 +585,13 @@ class IPLHomeFragment : BaseFragment() {
         if (swipeRefresh!!.isRefreshing) {
             swipeRefresh!!.isRefreshing = false
         }
+        progressBar.visibility = View.GONE
+        centerProgressBar.visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
     }
 
     companion object {
