@@ -78,9 +78,8 @@ class NewHomeLiveFragment : Fragment() {
             if (mainModel?.data!!.isNotEmpty()) {
                 val match = mainModel?.data!![position]
                 if (match != null) {
-                    // This stores a reference to mainModel's list, so clearing or adding in
-                    // updateLiveMatch changes mainModel.data as well.
-                    dataModel = mainModel?.data
+                    // This page's card shows its own match; updateLiveMatch replaces it in place.
+                    dataModel = arrayListOf(match)
                     match.update_url?.let {
                         updateUrl = it
                     }
