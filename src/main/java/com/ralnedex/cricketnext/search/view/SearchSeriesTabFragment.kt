@@ -102,6 +102,7 @@ class SearchSeriesTabFragment : BaseFragment() {
                     linearLayoutManager
                 ) {
                     override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                        if (pageNo > pageCount) return
                         progressBarEnd.visibility = View.VISIBLE
                         Log.i("page", "$page")
                         // The listener's own page value is only logged. The request uses the
@@ -132,6 +133,11 @@ class SearchSeriesTabFragment : BaseFragment() {
         }
 
         return myView
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
     private fun initialize() {
@@ -193,7 +199,7 @@ class SearchSeriesTabFragment : BaseFragment() {
                     )
                     recyclerView.adapter = searchSeriesAdapter
                 } else {
-                    recyclerView.adapter?.notifyItemRangeChanged(oldRange, newsList.size)
+                    recyclerView.adapter?.notifyItemRangeInserted(oldRange, newsList.size - oldRange)
                 }
 
 

@@ -91,6 +91,7 @@ class SearchTeamFragment : BaseFragment() {
                     page: Int,
                     totalItemsCount: Int
                 ) {
+                    if (pageNo > pageCount) return
                     progressBarEnd.visibility = View.VISIBLE
                     // The listener's page argument is ignored; the field pageNo is used instead,
                     // which handleResponse bumps after each reply, so after the first load (page
@@ -116,6 +117,11 @@ class SearchTeamFragment : BaseFragment() {
             getDataFromAPI(1)
         }
         return rootView
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
     private fun getDataFromAPI(pageNo: Int) {
