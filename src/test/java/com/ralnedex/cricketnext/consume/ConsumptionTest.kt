@@ -85,6 +85,9 @@ class ConsumptionTest {
         assertEquals("Gallery", (row(list, 5).findViewById<ViewGroup>(R.id.photo_flowlayout).getChildAt(1) as TextView).text.toString())
         val strip = row(list, 6).findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals("Nets before the Test", DataBindingUtil.getBinding<PhotosConsumpFirstStoryBinding>(row(strip, 0))!!.txtTitle.text.toString())
+        val stories = row(strip, 1).findViewById<RecyclerView>(R.id.recycle_list_view).adapter!!.itemCount
+        strip.adapter!!.notifyItemChanged(1)   // a bound grid row bound again keeps its stories
+        assertEquals(stories, row(strip, 1).findViewById<RecyclerView>(R.id.recycle_list_view).adapter!!.itemCount)
         row(row(strip, 1).findViewById(R.id.recycle_list_view), 1).performClick()
         assertOpened(act, VideoConsumptionActivity::class.java, "VIDEO_LISTING_STORY_URL", url("/consume/video"))
     }

@@ -79,9 +79,14 @@ class ListingTest {
         val act = fromHomeSection("POLL", PollListActivity::class.java)
         val list = act.findViewById<RecyclerView>(R.id.listing_recycle_view_list)
         waitFor { list.adapter?.itemCount == 4 }
-        val poll = row(list, 0)
+        var poll = row(list, 0)
         assertEquals("50%", text(poll, R.id.tv_response_percentage))
         poll.findViewById<RadioGroup>(R.id.radio_group).getChildAt(0).performClick()
+        row(list, 1).findViewById<View>(R.id.poll_submit).performClick()   // nothing chosen in that poll
+        Thread.sleep(500)
+        waitFor { true }
+        assertEquals(emptyList<String>(), ListingRoutes.VOTES.keys.filter { it.startsWith("21/") || it.startsWith("22/") })
+        poll = row(list, 0)
         poll.findViewById<View>(R.id.poll_submit).performClick()
         waitFor { ListingRoutes.VOTES["21/oP1"] == 1 }
         assertEquals(View.VISIBLE, poll.findViewById<View>(R.id.response_layout).visibility)

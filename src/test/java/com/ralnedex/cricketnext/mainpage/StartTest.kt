@@ -3,6 +3,7 @@ package com.ralnedex.cricketnext.mainpage
 import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,11 +27,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The start (SplashActivity → BottomNavActivity on the stand-in feed). Run alone, it is the start
@@ -88,6 +91,17 @@ class StartTest {
         retry.performClick()
         assertFalse(retry.isShown)
         waitUntil { nav.supportFragmentManager.findFragmentById(R.id.frame_layout) is HomePageFragment }
+    }
+
+    @Test
+    fun aRefusedFeedOffersRetryAndBackOnTheSplashOpensNothing() {
+        val nav = startApp("/main/none/0")   // the server has no such feed
+        assertEquals(View.VISIBLE, nav.findViewById<View>(R.id.btn_retry).visibility)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 
     @Test

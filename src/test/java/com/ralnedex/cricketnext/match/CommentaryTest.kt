@@ -41,5 +41,11 @@ class CommentaryTest {
         val first = v.findViewWithTag<RecyclerView>("Recycle0")
         waitUntil { first.adapter?.itemCount == 10 }
         assertEquals(View.GONE, second.visibility)
+
+        // a section's arrow opens it as its heading does (and closes the open one)
+        v.findViewWithTag<View>("Arrow1").performClick()
+        settle(1000)
+        assertEquals(View.VISIBLE to View.GONE, second.visibility to first.visibility)
+        assertEquals(14, second.adapter!!.itemCount)
     }
 }

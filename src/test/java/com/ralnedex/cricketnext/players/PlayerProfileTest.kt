@@ -55,8 +55,12 @@ class PlayerProfileTest {
         assertTrue(texts(info).toString(), texts(info).containsAll(listOf("ODI", "Batting", "-", "PERSONAL INFORMATION", "Born", "12 March 1992", "Arjun Mehra opens the batting for India.")))
 
         pager.currentItem = 4
-        val teams = activity.page<SearchTeamFragment>().requireView().findViewById<RecyclerView>(R.id.browse_team_recycler_view)
+        val teamsTab = activity.page<SearchTeamFragment>().requireView()
+        val teams = teamsTab.findViewById<RecyclerView>(R.id.browse_team_recycler_view)
         waitUntil { teams.adapter?.itemCount == 2 }
+        Thread.sleep(300)
+        settle()
+        assertEquals(View.GONE, teamsTab.findViewById<View>(R.id.no_data).visibility) // no page past the last is asked for
         val series = activity.page<SearchSeriesTabFragment>().requireView().findViewById<RecyclerView>(R.id.recycle_list_view)
         waitUntil { series.adapter?.itemCount == 2 }
         pager.currentItem = 5
