@@ -26,22 +26,7 @@ public class FileUtils
 		InputStream in = new FileInputStream(src);
 		try
 		{
-			OutputStream out = new FileOutputStream(dst);
-			try
-			{
-				// Transfer bytes from in to out
-				byte[] buf = new byte[1024];
-				int len;
-				// read returns -1 at end of stream, which ends the loop.
-				while ((len = in.read(buf)) > 0)
-				{
-					out.write(buf, 0, len);
-				}
-			}
-			finally
-			{
-				out.close();
-			}
+			copy(in, dst);
 		}
 		finally
 		{
@@ -61,6 +46,7 @@ public class FileUtils
 			// Transfer bytes from in to out
 			byte[] buf = new byte[1024];
 			int len;
+			// read returns -1 at end of stream, which ends the loop.
 			while ((len = in.read(buf)) > 0)
 			{
 				out.write(buf, 0, len);

@@ -137,7 +137,7 @@ class MatchStatsFragment : Fragment() {
                         if (url != null && url.isNotEmpty()) {
                             getStatsSubCatDataFromAPI(url)
                         } else {
-                            skipSubCat()
+                            subCatDone()
                         }
                     }
                 }
@@ -191,7 +191,7 @@ class MatchStatsFragment : Fragment() {
                     Schedulers.io()
                 ).subscribe(
                     { response -> setStatsCategoryData(response) },
-                    { error -> handleError(error); skipSubCat() }
+                    { error -> handleError(error); subCatDone() }
                 )
         )
     }
@@ -203,31 +203,25 @@ class MatchStatsFragment : Fragment() {
         if(node!=null){
             nodeDataModel= ArrayList<SeriesStatsSubCatNodeModel>()
             nodeDataModel=node
-            // pos starts at -1 and goes up once per category, whether its response arrived, failed
-            // or was skipped, so after the nth such category it equals n - 1. With nodeSize 3, the
-            // third one sets pos to 2 and the table is built.
-            pos++
-            Log.wtf("!!","STATS"+pos)
             // Only the first entry of each sub-category response is kept. Rows go in the order
             // responses arrive, not the order of the category nodes.
             nodeDataModel!!.firstOrNull()?.let { tableData.add(it) }
-            // The table is shown once the response for the last category has arrived
-            if(nodeSize-1==pos){
-                tableAdapter = SeriesStatsNewAdapter(tableData,context!!)
-                recycleView.adapter=tableAdapter
-            }
-
-        } else {
-            skipSubCat()
         }
+        subCatDone()
 
     }
 
-    private fun skipSubCat() {
+    /**
+     * Counts one category done, whether its response arrived, failed or was skipped. pos starts at
+     * -1, so after the nth category it equals n - 1. With nodeSize 3, the third one sets pos to 2
+     * and the table is shown.
+     */
+    private fun subCatDone() {
         pos++
-        if (nodeSize - 1 == pos) {
-            tableAdapter = SeriesStatsNewAdapter(tableData, context!!)
-            recycleView.adapter = tableAdapter
+        Log.wtf("!!","STATS"+pos)
+        if(nodeSize-1==pos){
+            tableAdapter = SeriesStatsNewAdapter(tableData,context!!)
+            recycleView.adapter=tableAdapter
         }
     }
 
