@@ -140,11 +140,12 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
                 }
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
 
-                    mBottomProgress.visibility = View.VISIBLE
                     // Load data for next page
-                    if (seriesRecyclerView.adapter == mAdapter) {
+                    if (seriesRecyclerView.adapter == mAdapter && pageNo <= pageCount) {
+                        mBottomProgress.visibility = View.VISIBLE
                         getMatchFromAPI(pageNo)
-                    } else {
+                    } else if (seriesRecyclerView.adapter == mNewsAdapter && pageNo <= pageCount) {
+                        mBottomProgress.visibility = View.VISIBLE
                         getNewsDataFromAPI(pageNo)
                     }
                 }
@@ -223,6 +224,8 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
         // "matches" and "news" must match exactly. "points table" and "stats" ignore case and both
         // use the stats endpoint. Any other dimension hides the list.
         if (subCat!![position].dimension.equals("matches")) {
+            tvNoData?.visibility = View.GONE
+            seriesRecyclerView.visibility = View.VISIBLE
             getMatchFromAPI(1)
             mProgress.visibility = View.VISIBLE
         } else if(subCat!![position].dimension.equals("news")) {
@@ -245,7 +248,7 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
      */
     private fun getMatchFromAPI(pageNo: Int) {
         this.pageNo = pageNo
-        mCompositeDisposable = CompositeDisposable()
+        mCompositeDisposable?.clear()
         mCompositeDisposable?.add(apiService.getSeriesData(apiURL+"/"+pageNo)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -256,7 +259,8 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
      * fetching multi pages for list of news
      */
     private fun getNewsDataFromAPI(pageNo: Int) {
-        mCompositeDisposable = CompositeDisposable()
+        this.pageNo = pageNo
+        mCompositeDisposable?.clear()
 
             mCompositeDisposable?.add(apiService.getNewsData(apiURL+ '/' + pageNo)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -270,7 +274,8 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
         mProgress.visibility = View.GONE
         mBottomProgress.visibility = View.GONE
         try {
-            if (newsList == null) {
+            val firstPage = pageNo == 1
+            if (newsList == null || firstPage) {
                 newsList = ArrayList()
             }
             // pageNo is advanced before the body is checked, so it moves even when the response is
@@ -292,18 +297,18 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
                             SeriesNewsAdapter(newsList!!, this)
                         seriesRecyclerView.adapter = mNewsAdapter
                     } else {
-                        // A different adapter is attached after switching tabs, so a fresh one is
-                        // bound to the accumulated list. Otherwise only the appended range is
-                        // refreshed.
-                        if (seriesRecyclerView.adapter != mNewsAdapter) {
+                        // On a first page, or when a different adapter is attached after switching
+                        // tabs, a fresh one is bound to the list. Otherwise only the appended range
+                        // is refreshed.
+                        if (firstPage || seriesRecyclerView.adapter != mNewsAdapter) {
                             mNewsAdapter =
                                 SeriesNewsAdapter(newsList!!, this)
                             seriesRecyclerView.adapter = mNewsAdapter
                         } else {
                             if (seriesRecyclerView.adapter != null) {
-                                seriesRecyclerView.adapter?.notifyItemRangeChanged(
+                                seriesRecyclerView.adapter?.notifyItemRangeInserted(
                                     oldRange,
-                                    newsList!!.size
+                                    newsList!!.size - oldRange
                                 )
                             }
                         }
@@ -328,6 +333,7 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
         pageNo++
 
         if (mainModel is SeriesMainNodeModel) {
+            pageCount = mainModel.pagecount ?: pageCount
             // A null or empty match list, or any errorMessage, shows the no-data text instead of
             // the list when no earlier page filled it.
             if (mainModel.matches != null && !mainModel.matches!!.isEmpty() && mainModel.errorMessage == null) {
@@ -356,7 +362,8 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
      * fetching from API
      */
     private fun getDataFromAPI( apiURL:String ) {
-        mCompositeDisposable = CompositeDisposable()
+        mCompositeDisposable?.clear()
+        statsCategoryMap = null
             mCompositeDisposable?.add(apiService.getStatsData(apiURL)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -405,7 +412,6 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
      */
     private fun getStatsSubCatDataFromAPI(statsSubCaturl: String) {
         mProgress.visibility = View.GONE
-        mCompositeDisposable = CompositeDisposable()
 
         // This uses its own client with 100-second connect, write and read timeouts instead of the
         // shared SeriesInterface service.
@@ -479,5 +485,10 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
     private fun handleError(error: Throwable) {
         tvNoData?.visibility = View.VISIBLE
         mProgress.visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
     }
 }
