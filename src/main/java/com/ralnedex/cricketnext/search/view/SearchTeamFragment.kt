@@ -112,7 +112,9 @@ class SearchTeamFragment : BaseFragment() {
         // Must exist before the first request, or the add above is skipped and nothing is fetched.
         mCompositeDisposable1 = CompositeDisposable()
         // With no URL nothing is loaded and the list stays empty.
-        if (!apiURL.equals("")) {
+        if (browseTeamAdapter != null) {
+            recyclerView.adapter = browseTeamAdapter
+        } else if (!apiURL.equals("")) {
             progressBarCenter.visibility = View.VISIBLE
             getDataFromAPI(1)
         }
