@@ -182,8 +182,10 @@ class SeriesNewsAdapter(
             // type hides both.
             if (newsList.story_type == "photogallery") {
                 holderNews.itemview.newslistImageIcon.visibility = View.VISIBLE;
+                holderNews.itemview.newslistVideoIcon.visibility = View.GONE;
             } else if (newsList.story_type == "video") {
                 holderNews.itemview.newslistVideoIcon.visibility = View.VISIBLE;
+                holderNews.itemview.newslistImageIcon.visibility = View.GONE;
             } else {
                 holderNews.itemview.newslistImageIcon.visibility = View.GONE;
                 holderNews.itemview.newslistVideoIcon.visibility = View.GONE;
