@@ -53,8 +53,8 @@ class SeriesStatsNewAdapter(val dataList: ArrayList<SeriesStatsSubCatNodeModel>,
         Log.wtf("!!!VIEWTYPE", " " + position)
         val tableViewHolder = holder as ViewHolderNews
 
-        // The row count comes from the first column only. Empty data throws, and every other
-        // column needs at least that many values or get(i) below throws.
+        // The row count comes from the first column only. Empty data throws, and a column with
+        // fewer values gets empty cells for its missing rows below.
         cricketColumnCount = dataList[position].data!!.size
         cricketRowCount = dataList[position].data?.get(0)?.dataVal?.size!!
 
@@ -87,7 +87,7 @@ class SeriesStatsNewAdapter(val dataList: ArrayList<SeriesStatsSubCatNodeModel>,
             // This loop runs once per column, the same as data.size.
             for (j in 0 until dataList[position].data!!.indices.count()) {
                 val model = dataList[position].data?.get(j)
-                (statsRowData as ArrayList<String>).add(model?.dataVal?.get(i)!!)
+                (statsRowData as ArrayList<String>).add(model?.dataVal?.getOrNull(i) ?: "")
             }
             (mainStatsDataList as ArrayList<List<String>>).add(statsRowData)
         }
