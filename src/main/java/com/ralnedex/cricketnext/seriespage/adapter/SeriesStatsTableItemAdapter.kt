@@ -39,6 +39,7 @@ class SeriesStatsTableItemAdapter(val context: Context, var dalaList: ArrayList<
     override fun onBindViewHolder(holder: SeriesStatsTableItemAdapter.ViewHolder, position: Int) {
 
         (holder as ViewHolderItemA).apply {
+            layParent.removeAllViews()
             dalaList!!.indices.forEach {
                 val tv = TextView(context)
                 tv.textSize = 15.0f
