@@ -174,6 +174,12 @@ class SeriesArchivetFragment : BaseFragment(), CallFragmentClick {
      */
     private fun handleError(error: Throwable) {
         progressBarCenter?.visibility = View.GONE
+        Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
     }
 
     override fun onClick(name: String?, url: String?) {
