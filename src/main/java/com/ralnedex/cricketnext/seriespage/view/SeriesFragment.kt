@@ -88,6 +88,7 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
     private var pageNo = 1
     private var pageCount = 1
     private var oldRange = 1
+    private var matchLoading = false
     private var swipeRefresh: SwipeRefreshLayout? = null
     private var mCompositeDisposable: CompositeDisposable? = null
     private val apiService: SeriesInterface by lazy {
@@ -237,14 +238,14 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
      */
     private fun makeAPICall() {
         if (apiURL != null && apiURL != "") {
-            if (mAdapter == null) {
+            if (mAdapter == null && !matchLoading) {
                 getDataFromAPI(1)
                 mProgress?.visibility = View.VISIBLE
             }
         } else {
             apiURL = subCat?.get(0)?.api_url
             if (apiURL != null && apiURL != "") {
-                if (mAdapter == null) {
+                if (mAdapter == null && !matchLoading) {
                     activity?.let {
                         AnalyticsTrack.getInstance().analyticsSetScreenView(it,
                             "series/",
@@ -297,9 +298,10 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
 
                 // Loads the next page of whichever list (matches or news) is currently shown
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
+                    if (seriesRecyclerView?.adapter != mAdapter && seriesRecyclerView?.adapter != mNewsAdapter) return
                     mBottomProgress?.visibility = View.VISIBLE
-                    // Any adapter other than mAdapter, including the stats table adapter, takes
-                    // the news branch.
+                    // Only the match and news adapters load further pages.
                     if (seriesRecyclerView?.adapter == mAdapter) {
                         // The listener's page argument is ignored. pageNo already names the next
                         // page, because setMatchData and setNewsData advance it after every
@@ -320,6 +322,11 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
         super.onResume()
         AnalyticsTrack.getInstance().analyticsSetScreenView(activity,
             "series", "")
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
     }
 
     //endregion
@@ -391,10 +398,11 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
     //region Retrofit calls
     private  fun getDataFromAPI(no: Int) {
         if (Utils.getInstance().isOnline(requireContext())) {
-            mCompositeDisposable = CompositeDisposable()
+            mCompositeDisposable = mCompositeDisposable ?: CompositeDisposable()
             // pageNo is set before the request so that the response handler sees 1 for a fresh
             // load and clears the old list.
             pageNo = no
+            matchLoading = true
             if (mCompositeDisposable != null) {
                 // The page number is appended as a path segment. For example, apiURL "x" with no 3
                 // requests "x/3".
@@ -415,7 +423,7 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
     }
 
     private fun getNewsDataFromAPI(no: Int) {
-        mCompositeDisposable = CompositeDisposable()
+        mCompositeDisposable = mCompositeDisposable ?: CompositeDisposable()
         pageNo = no
         if (mCompositeDisposable != null) {
             mCompositeDisposable?.add(apiService.getNewsData("$apiURL/$no")
@@ -430,7 +438,7 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
 
     private fun getStatsDataFromAPI(no: Int) {
         mProgress?.visibility = View.VISIBLE
-        mCompositeDisposable = CompositeDisposable()
+        mCompositeDisposable = mCompositeDisposable ?: CompositeDisposable()
         if (mCompositeDisposable != null) {
             mCompositeDisposable?.add(apiService.getStatsData(apiURL!!)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -523,8 +531,8 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
                             mNewsAdapter = SeriesNewsAdapter(newsList!!, requireContext())
                             seriesRecyclerView?.adapter = mNewsAdapter
                         } else {
-                            seriesRecyclerView?.adapter?.notifyItemRangeChanged(oldRange,
-                                newsList!!.size)
+                            seriesRecyclerView?.adapter?.notifyItemRangeInserted(oldRange,
+                                newsList!!.size - oldRange)
                         }
                     }
                     tvNoData?.visibility = View.GONE
@@ -541,6 +549,7 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
     }
 
     private fun setMatchData(result: SeriesMainNodeModel) {
+        matchLoading = false
         mProgress?.visibility = View.GONE
         mBottomProgress?.visibility = View.GONE
         try {
@@ -583,8 +592,8 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
                         mAdapter!!.setHasStableIds(true)
                         seriesRecyclerView?.adapter = mAdapter
                     } else {
-                        seriesRecyclerView?.adapter?.notifyItemRangeChanged(oldRange,
-                            matchList!!.size)
+                        seriesRecyclerView?.adapter?.notifyItemRangeInserted(oldRange,
+                            matchList!!.size - oldRange)
                     }
                 }
                 tvNoData?.visibility = View.GONE
@@ -604,6 +613,7 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
 
     //region Error Handling
     private fun handleError(error: Throwable) {
+        matchLoading = false
         mProgress?.visibility = View.GONE
         mBottomProgress?.visibility = View.GONE
     }
@@ -642,7 +652,7 @@ class SeriesFragment : BaseFragment(), RecyclerClick, SampleLinkedTableAdapter.F
     //endregion
 
     private fun getStatsSubCatDataFromAPI(apiURLSubCat: String) {
-        mCompositeDisposable = CompositeDisposable()
+        mCompositeDisposable = mCompositeDisposable ?: CompositeDisposable()
         // Each sub-category request builds its own client with 100-second connect, write and read
         // timeouts.
         val client = OkHttpClient.Builder()
