@@ -77,6 +77,11 @@ class SeriesPastFragment : BaseFragment() {
         userVisibleHint = false
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
+    }
+
     @SuppressLint("CheckResult")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -168,6 +173,7 @@ class SeriesPastFragment : BaseFragment() {
         }
         // The search URL carries a @@query@@ placeholder for the search text
         val SearrchURL = searchURL?.replace("@@query@@", serachQuery, false)
+        mCompositeDisposable1?.clear()
         mCompositeDisposable1?.add(
             browsePlayerInterface!!.getSearchSeriesData("$SearrchURL/$pageNo")
                 .observeOn(AndroidSchedulers.mainThread())
@@ -225,6 +231,7 @@ class SeriesPastFragment : BaseFragment() {
                 // keystroke.
                 if (newText == "") {
                     pageNo = 1
+                    mCompositeDisposable1?.clear()
                     searchdataVal?.clear()
                     if (dataVal != null) {
                         for (i in dataVal!!.indices) {
