@@ -170,6 +170,7 @@ class SeriesTabFragment : Fragment(), OnShowcaseEventListener {
                         this@SeriesTabFragment.handleError(it)
                     }))
         } else {
+            mProgress.visibility = View.GONE
             Toast.makeText(activity,
                     "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
                     Toast.LENGTH_SHORT)
@@ -206,8 +207,8 @@ class SeriesTabFragment : Fragment(), OnShowcaseEventListener {
             }
 
 
-            val preferences = context?.getSharedPreferences("SERIES_SCREEN", Context.MODE_PRIVATE)
-            preferences!!.getBoolean("SERIES_SCREEN", false)
+            val preferences = context?.getSharedPreferences("SERIES_SCREEN", Context.MODE_PRIVATE) ?: return
+            preferences.getBoolean("SERIES_SCREEN", false)
             // The showcase overlay appears unless the "SERIES_SCREEN" flag is true; tapping OK
             // hides it for this view.
             if (!preferences.getBoolean("SERIES_SCREEN", false)) {
@@ -220,6 +221,16 @@ class SeriesTabFragment : Fragment(), OnShowcaseEventListener {
 
 
     private fun handleError(error: Throwable) {
+        mProgress.visibility = View.GONE
+        Toast.makeText(activity,
+                "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
+                Toast.LENGTH_SHORT)
+                .show()
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
     override fun onShowcaseViewDidHide(showcaseView: ShowcaseView?) {
