@@ -48,6 +48,9 @@ class StatsFilterListAdapter(val mContext: Context, private val filterList: Arra
             holder.filterApplied.visibility = View.VISIBLE
             holder.filterApplied.text =
                 statsFilterModel.filter_applied.replace("null, ", "")
+        } else {
+            holder.filterApplied.visibility = View.GONE
+            holder.filterApplied.text = ""
         }
         holder.layFilter.setOnClickListener {
             // setListener must have been called before any tap, otherwise the !! throws. The
