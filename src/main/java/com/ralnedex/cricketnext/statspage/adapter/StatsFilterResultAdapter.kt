@@ -35,6 +35,7 @@ class StatsFilterResultAdapter(val context: Context, var dalaList: ArrayList<Sta
     override fun onBindViewHolder(holder: ViewHolder, position : Int) {
 
             val viewHolderItem: ViewHolderItemA = holder as ViewHolderItemA
+            viewHolderItem.layParent.removeViews(viewHolderItem.baseChildCount, viewHolderItem.layParent.childCount - viewHolderItem.baseChildCount)
             // Every bind appends one TextView per column to layParent, plus a divider after the
             // first column.
             val data_count = dalaList!!.size
@@ -157,6 +158,7 @@ class StatsFilterResultAdapter(val context: Context, var dalaList: ArrayList<Sta
 
     inner class ViewHolderItemA (itemView: View) : ViewHolder(itemView) {
         val layParent = itemView.findViewById<LinearLayout>(R.id.lay_parent)
+        val baseChildCount = layParent.childCount
         /**
          * Loaded from assets each time a holder is created.
          */
