@@ -98,6 +98,11 @@ class StatsMainFragment : BaseFragment() {
         AnalyticsTrack.getInstance().analyticsSetScreenView(context as Activity, "stats", "")
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable?.clear()
+        super.onDestroyView()
+    }
+
     private fun getDataFromAPI() {
         // When offline, only a toast shows. There is no progress bar, no no-data view and no
         // retry.
