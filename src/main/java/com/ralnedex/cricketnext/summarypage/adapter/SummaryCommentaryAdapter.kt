@@ -1,6 +1,7 @@
 package com.ralnedex.cricketnext.summarypage.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -79,6 +80,8 @@ class SummaryCommentaryAdapter(
         private val mOver: TextView
         private val mCmmtry: TextView
         private val mScore: TextView
+        private val mDefaultTextColors: ColorStateList
+        private var mDefaultTint: ColorStateList? = null
         fun bind(cmmtryData: CommentryDataModel) {
             mCmmtry.text = cmmtryData.text
             if (cmmtryData.overs != "") {
@@ -91,9 +94,11 @@ class SummaryCommentaryAdapter(
             // badge then shows with null text.
             if (cmmtryData.ball_status?.trim() != "") {
                 mScore.visibility = View.VISIBLE
+                mScore.setTextColor(mDefaultTextColors)
                 // backgroundTintList needs Lollipop. Older devices mark 4, 6 and wickets by text
                 // color only.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    mScore.backgroundTintList = mDefaultTint
                     if (cmmtryData.ball_status?.trim() == "4") {
                         mScore.backgroundTintList =
                             ContextCompat.getColorStateList(context, R.color.dark_green)
@@ -129,6 +134,10 @@ class SummaryCommentaryAdapter(
             mOver = itemView.findViewById(R.id.tv_over)
             mCmmtry = itemView.findViewById(R.id.tv_cmmntry)
             mScore = itemView.findViewById(R.id.tv_ball)
+            mDefaultTextColors = mScore.textColors
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                mDefaultTint = mScore.backgroundTintList
+            }
         }
     }
 
