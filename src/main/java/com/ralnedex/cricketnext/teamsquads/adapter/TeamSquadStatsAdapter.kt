@@ -31,6 +31,7 @@ class TeamSquadStatsAdapter(val context: Context, var dalaList: ArrayList<TeamSt
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val aViewHolder = holder as ViewHolderItemA
+        aViewHolder.layParent.removeAllViews()
         // One TextView is built per column to form this row.
         for (i in dalaList!!.indices) {
             val textItem = TextView(context)
