@@ -113,8 +113,8 @@ class NewTeamStatsFragment : Fragment(), SampleLinkedTableAdapter.FixedHeaderScr
         noData.visibility = View.GONE
         progressBarCenter.visibility = View.VISIBLE
         mTableLayout = view.findViewById(R.id.tableLayout)
-        // A new request is made every time the view is recreated, and the resulting rows are added
-        // to the existing list.
+        // A new request is made every time the view is recreated, and the resulting rows replace
+        // the existing list.
         getDataFromAPI(apiURL)
         return view
     }
@@ -145,11 +145,16 @@ class NewTeamStatsFragment : Fragment(), SampleLinkedTableAdapter.FixedHeaderScr
     }
 
     /**
-     * On failure only the spinner is hidden. The no-data text stays gone, so the screen is left
-     * blank.
+     * On failure the spinner is hidden and the no-data text is shown.
      */
     private fun handleError(throwable: Throwable) {
         progressBarCenter.visibility = View.GONE
+        noData.visibility = View.VISIBLE
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroyView()
     }
 
     private fun handleResponse(statsData: TeamStatsMainModel) {
@@ -173,13 +178,14 @@ class NewTeamStatsFragment : Fragment(), SampleLinkedTableAdapter.FixedHeaderScr
                         // become 5 rows of 3 strings.
                         cricketRowCount = pointTableData[0].dataVal!!.size
                         // Each row is built from the i-th value of every column
+                        mainStatsDataList.clear()
                         for (i in 0 until cricketRowCount) {
                             statsRowData = ArrayList()
                             for (j in pointTableData.indices) {
                                 statsRowData.add(pointTableData[j].dataVal!![i])
                             }
-                            // Rows are appended to the field list, which nothing here clears, so a
-                            // later response adds its rows after the earlier ones.
+                            // Rows are appended to the field list, which is cleared above, so a
+                            // later response replaces the earlier rows.
                             mainStatsDataList.add(statsRowData)
                         }
                         mCsvFileDataSource = CsvFileDataSourceImpl(
