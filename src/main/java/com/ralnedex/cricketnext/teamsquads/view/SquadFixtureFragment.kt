@@ -100,15 +100,14 @@ class SquadFixtureFragment : Fragment() {
             initialize()
 
             swipeRefresh?.setOnRefreshListener {
-                // Refreshing empties the list and requests page 1 again, paging on from there. The
-                // makeAPICall below then does nothing, because the adapter already exists.
+                // Refreshing empties the list and requests page 1 again, paging on from there.
                 if (!apiURL?.isNullOrEmpty()!!) {
                     matchList?.clear()
+                    seriesRecyclerView?.adapter?.notifyDataSetChanged()
                     pageNo = 1
                     getDataFromAPI(1)
                     mProgress?.visibility = View.VISIBLE
                 }
-                makeAPICall()
             }
             seriesRecyclerView?.addOnScrollListener(scrollListener!!)
             AnalyticsTrack.getInstance().setGAEvents(activity, getString(R.string.series_event_Category), getString(R.string.series_event_GAEvent_Action), getString(R.string.series_GAEvent_EventLabel))
@@ -175,7 +174,7 @@ class SquadFixtureFragment : Fragment() {
 
 
         if (Utils.getInstance().isOnline(requireContext())) {
-            mCompositeDisposable = CompositeDisposable()
+            mCompositeDisposable = mCompositeDisposable ?: CompositeDisposable()
             // The network call runs on the io scheduler and the callbacks run on the main thread,
             // because setMatchData and handleError touch views.
             apiService.getSeriesData(apiURL + "/" + pageCount)
@@ -186,7 +185,17 @@ class SquadFixtureFragment : Fragment() {
         } else {
             // When offline no request is made, so pageNo does not advance.
             Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
+            rootView?.post {
+                mProgress?.visibility = View.GONE
+                mBottomProgress?.visibility = View.GONE
+                swipeRefresh?.isRefreshing = false
+            }
         }
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
     }
 
 
@@ -214,6 +223,8 @@ class SquadFixtureFragment : Fragment() {
                 if (mainModel.matches != null && !mainModel.matches!!.isEmpty() && mainModel.errorMessage == null) {
 
 
+                    tvNoData?.visibility = View.GONE
+                    seriesRecyclerView?.visibility = View.VISIBLE
                     for (details in mainModel.matches!!) {
                         matchList?.add(details)
 
@@ -229,7 +240,7 @@ class SquadFixtureFragment : Fragment() {
                         seriesRecyclerView?.adapter = mAdapter
 
                     } else {
-                        seriesRecyclerView?.adapter?.notifyItemRangeChanged(oldRange, matchList!!.size)
+                        seriesRecyclerView?.adapter?.notifyItemRangeInserted(oldRange, matchList!!.size - oldRange)
                     }
 
                 } else {
@@ -250,12 +261,13 @@ class SquadFixtureFragment : Fragment() {
 
 
     /**
-     * Hides both spinners so a failed request does not leave one running.
+     * Hides the spinners and the refresh indicator so a failed request does not leave one running.
      */
     private fun handleError(error: Throwable) {
-        Log.d("!!!", error.localizedMessage)
+        Log.d("!!!", error.localizedMessage ?: error.toString())
         mProgress?.visibility = View.GONE
         mBottomProgress?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
     }
 
 
