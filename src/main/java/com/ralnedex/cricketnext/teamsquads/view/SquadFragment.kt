@@ -103,7 +103,7 @@ class SquadFragment : Fragment() {
 
         mCompositeDisposable1 = CompositeDisposable()
 
-        // The spinner is hidden only by handleResponse or handleError.
+        // The spinner is hidden by handleResponse, handleError, or when the device is offline.
         progressBarCenter.visibility = View.VISIBLE
         getDataFromAPI(apiURL)
         return rootView
@@ -119,6 +119,7 @@ class SquadFragment : Fragment() {
                     .subscribe(this::handleResponse, this::handleError)
             )
         } else {
+            progressBarCenter.visibility = View.GONE
             Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -153,6 +154,11 @@ class SquadFragment : Fragment() {
      */
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
 }
