@@ -89,6 +89,11 @@ class SquadInfoFragment : Fragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         if (activity != null) {
@@ -143,11 +148,12 @@ class SquadInfoFragment : Fragment() {
     }
 
     /**
-     * On failure only the spinner is hidden. The no-data text stays hidden and the list keeps
+     * On failure the spinner is hidden and the no-data text is shown. The list keeps
      * whatever adapter it had.
      */
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility = View.GONE
+        noData.visibility = View.VISIBLE
     }
 
 }
