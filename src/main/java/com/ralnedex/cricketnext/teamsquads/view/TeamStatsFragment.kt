@@ -56,9 +56,9 @@ class TeamStatsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Passing false means no screen view is tracked here; tracking waits until the hint is set
-        // to true.
-        setUserVisibleHint(false)
+        // Re-applying the current hint tracks the screen view here if the page is already visible;
+        // otherwise tracking waits until the hint is set to true.
+        setUserVisibleHint(userVisibleHint)
     }
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -86,6 +86,11 @@ class TeamStatsFragment : Fragment() {
         getDataFromAPI(apiURL)
         return view
     }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
+    }
     private fun getDataFromAPI(apiURL: String) {
         if (Utils.getInstance().isOnline(requireContext())) {
             mCompositeDisposable1?.add(
@@ -99,7 +104,9 @@ class TeamStatsFragment : Fragment() {
                             ))
         }
         else{
-            // Offline, no request is made and the spinner shown in onCreateView stays visible.
+            // Offline, no request is made; the spinner is hidden and the no-data label shown.
+            progressBarCenter.visibility = View.GONE
+            noData.visibility = View.VISIBLE
             Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -110,7 +117,7 @@ class TeamStatsFragment : Fragment() {
         if(teamStatsResModel != null) {
             if(teamStatsResModel.node != null && teamStatsResModel.node?.isNotEmpty()!!) {
                 if(teamStatsResModel.node?.size!! > 0){
-                    if(teamStatsResModel.node?.get(0)?.data!! != null && teamStatsResModel.node?.get(0)?.data?.isNotEmpty()!!) {
+                    if(teamStatsResModel.node?.get(0)?.data != null && teamStatsResModel.node?.get(0)?.data?.isNotEmpty()!!) {
                         if(teamStatsResModel.node?.get(0)?.data?.size!!>0){
                             // Only the first node's data is shown, and datalist then refers to the
                             // response's own list.
@@ -125,16 +132,17 @@ class TeamStatsFragment : Fragment() {
             }
         }
         else{
-            // The no-data label is shown only when the response model is null; an empty node or
-            // data list leaves both the list and the label unchanged.
+            // The no-data label is shown when the response model is null or has no data to list.
             noData.visibility = View.VISIBLE
         }
+        noData.visibility = if (datalist.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
     /**
-     * Errors only hide the spinner; no message is shown.
+     * Errors hide the spinner and show the no-data label.
      */
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility =View.GONE
+        noData.visibility = View.VISIBLE
     }
     companion object {
         /**
