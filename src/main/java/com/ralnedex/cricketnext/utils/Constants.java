@@ -66,7 +66,7 @@ public class Constants {
     public static final String H2_SCORE = "SCORE";
     public static final String H2_OVER = "OVER";
 
-    public static final String H3_BOWLER = "OVER";
+    public static final String H3_BOWLER = "BOWLER";
     public static final String SC_H3 = "H3";
     public static final String H3_RUNS = "R";
 
