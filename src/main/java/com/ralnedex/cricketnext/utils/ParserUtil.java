@@ -59,8 +59,11 @@ public class ParserUtil {
             mUrlConnection.connect();
 
             // For 4xx and 5xx statuses getInputStream throws, so the error body is never read and
-            // jsonErrorEvents is skipped.
+            // the status is reported here instead.
             status = mUrlConnection.getResponseCode();
+            if (status >= HttpURLConnection.HTTP_BAD_REQUEST) {
+                jsonErrorEvents(status, null);
+            }
 
             String strEnc = mUrlConnection.getContentEncoding();
 
@@ -79,15 +82,20 @@ public class ParserUtil {
             if (in != null) {
                 in.close();
             }
+            mUrlConnection.disconnect();
 
         } catch (Exception e) {
             // in is still null if the failure came before getInputStream. The resulting
             // NullPointerException is swallowed by the empty catch.
+            try {
+                in.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                mUrlConnection.disconnect();
+            } catch (Exception ignored) {
+            }
             if (times < MAX_RETRIES) {
-                try {
-                    in.close();
-                } catch (Exception ignored) {
-                }
                 return getResponseFromUrlWithRetry(url, ++times);
             }
         }
@@ -100,7 +108,7 @@ public class ParserUtil {
      */
     private void jsonErrorEvents(int status, String jsonResponse) {
         if (status == HttpURLConnection.HTTP_OK) {
-            if (jsonResponse == null || jsonResponse.contains("{\"error\":\"1\"}\n"))
+            if (jsonResponse == null || jsonResponse.contains("{\"error\":\"1\"}"))
                 AnalyticsTrack.getInstance().setGAEvents(mContext,
                         mContext.getResources().getString(R.string.jsonResponse_Category),
                         mContext.getResources().getString(R.string.json_action),
