@@ -148,8 +148,9 @@ public class UpdateVersionUtils {
                         dialog.dismiss();
 
                     }
+                } else {
+                    dialog.dismiss();
                 }
-                dialog.dismiss();
             }
         });
         try {
