@@ -267,7 +267,7 @@ public class Utils {
 		int result = 0;
 		int resourceId = 0;
 		Resources resources = context.getResources();
-		resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+		resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
 
 		if (resourceId > 0) {
 			result = resources.getDimensionPixelSize(resourceId);
@@ -971,6 +971,8 @@ public class Utils {
 				date2 = format.parse(currentTime);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				adPref.putString("IntAdShownDate", format.format(new Date()));
+				return true;
 			}
 
 			long difference = date2.getTime() - date1.getTime();
