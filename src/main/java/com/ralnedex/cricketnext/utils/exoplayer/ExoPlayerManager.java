@@ -116,10 +116,14 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
 
         // This class is passed as the factory, so ad media URIs are built through
         // buildMediaSource. The ad tag address doubles as the ads id.
-        AdsMediaSource adsMediaSource = new AdsMediaSource(mediaSource, new DataSpec(Uri.parse(this.adUrl)), this.adUrl, this, adsLoader, simpleExoPlayerView);
+        if (this.adUrl != null) {
+            AdsMediaSource adsMediaSource = new AdsMediaSource(mediaSource, new DataSpec(Uri.parse(this.adUrl)), this.adUrl, this, adsLoader, simpleExoPlayerView);
 
 
-        player.prepare(adsMediaSource);
+            player.prepare(adsMediaSource);
+        } else {
+            player.prepare(mediaSource);
+        }
 
         // resumeWindow starts at 0, not C.INDEX_UNSET, so this seek runs on every call, the first
         // one included. The local variable leaves the public field untouched.
@@ -219,6 +223,8 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
                 // Position is reset to 0, so the rebuilt player sits paused at the start of the
                 // current window.
                 updateResumePosition();
+                player.release();
+                releaseAdsLoader();
                 init(videoUrl, adUrl);
                 player.setPlayWhenReady(false);
             }
@@ -285,9 +291,9 @@ public class ExoPlayerManager implements MediaSourceFactory, VideoAdStartedPlayi
     @Override
     public void onAdFinishedEvent(boolean adStarted) {
         releasePlayerWithAd();
-        adUrl="";
-        // Passing "" rather than null means init builds a fresh ads loader again.
-        init(videoUrl, "");
+        adUrl=null;
+        // Passing null means init plays the content without an ads loader.
+        init(videoUrl, null);
     }
 
     @Override
