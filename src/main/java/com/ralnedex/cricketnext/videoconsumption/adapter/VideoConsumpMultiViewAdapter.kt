@@ -340,8 +340,8 @@ class VideoConsumpMultiViewAdapter(
                         tv.gravity = Gravity.CENTER
                         flowlayout.videoFlowLayout.addView(tv)
                         tv.setOnClickListener { }
+                        val s: String? = hashtagList?.get(i)
                         tv.setOnClickListener {
-                            val s: String? = hashtagList?.get(i)
                             val intent =
                                 Intent(context, AutoSearchActivity::class.java)
                             // The search screen receives the raw tag text, not the capitalized
@@ -391,8 +391,10 @@ class VideoConsumpMultiViewAdapter(
             // story type hides both.
             if (model.story_type == "photogallery") {
                 relatedarticleholder.itemview.videoRelatedImageIcon.visibility = View.VISIBLE
+                relatedarticleholder.itemview.videoRelatedVideoIcon.visibility = View.GONE
             } else if (model.story_type == "video") {
                 relatedarticleholder.itemview.videoRelatedVideoIcon.visibility = View.VISIBLE
+                relatedarticleholder.itemview.videoRelatedImageIcon.visibility = View.GONE
             } else {
                 relatedarticleholder.itemview.videoRelatedImageIcon.visibility = View.GONE
                 relatedarticleholder.itemview.videoRelatedVideoIcon.visibility = View.GONE
