@@ -123,6 +123,7 @@ class VideoActivity : AppCompatActivity(), PlayerVisibilityListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        mCompositeDisposable?.dispose()
         exoPlayerManager?.releasePlayerWithAd()
     }
 
@@ -156,6 +157,8 @@ class VideoActivity : AppCompatActivity(), PlayerVisibilityListener {
     }
 
     fun handleError(error: Throwable) {
+        progressBar?.visibility = View.GONE
+        Toast.makeText(this, "Unable to load the video. Please try again later.", Toast.LENGTH_SHORT).show()
     }
 
     override fun onChannelClicked(pos: Int) {
