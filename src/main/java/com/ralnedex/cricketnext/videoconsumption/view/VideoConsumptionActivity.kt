@@ -337,5 +337,10 @@ class VideoConsumptionActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
 
 }
