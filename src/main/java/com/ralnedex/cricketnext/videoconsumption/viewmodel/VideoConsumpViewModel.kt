@@ -79,7 +79,7 @@ class VideoConsumpViewModel(val videoconsumpdata: CustomVideoConsumpTopModel) : 
     @Bindable
     fun getStory_id():Int?
     {
-        return videoconsumpdata.story_id!!;
+        return videoconsumpdata.story_id;
     }
 
     @Bindable
@@ -158,13 +158,13 @@ class VideoConsumpViewModel(val videoconsumpdata: CustomVideoConsumpTopModel) : 
     @Bindable
     fun getCreation_date2():Int?
     {
-        return videoconsumpdata.creation_date2!!;
+        return videoconsumpdata.creation_date2;
     }
 
     @Bindable
     fun getEpoch():Int?
     {
-        return videoconsumpdata.epoch!!;
+        return videoconsumpdata.epoch;
     }
 
     @Bindable
