@@ -232,9 +232,9 @@ class VideoRelatedArticleViewModel(val videorelatedarticle: HomePageDataNodeMode
     @Bindable
     fun getIsfav():Boolean?
     {
-        // Unmatched story types are looked up under "VIDEOS_FAV" here but saved under "PHOTOS_FAV"
-        // in onFavClick.
-        var key = "VIDEOS_FAV";
+        // Unmatched story types are looked up under "PHOTOS_FAV", the same key onFavClick
+        // saves them under.
+        var key = "PHOTOS_FAV";
         if(videorelatedarticle.story_type == "photogallery")
         {
             key = "PHOTOS_FAV";
