@@ -84,7 +84,7 @@ class VideoListingAdapter(
             // rectangle, banner_ad a standard banner, native_fluid a fluid size. Any other value
             // leaves the banner untouched.
             if (videoAdModel.getDesign_type()
-                    ?.equals("banner_rectangular", true)!!
+                    ?.equals("banner_rectangular", true) == true
             ) {
                 Utils.getInstance().setHomeDfp(
                     context,
@@ -92,7 +92,7 @@ class VideoListingAdapter(
                     AdSize.MEDIUM_RECTANGLE,
                     videoAdModel.getAd_Id()
                 )
-            } else if (videoAdModel.getDesign_type()?.equals("banner_ad", true)!!
+            } else if (videoAdModel.getDesign_type()?.equals("banner_ad", true) == true
             ) {
                 Utils.getInstance().setHomeDfp(
                     context,
@@ -100,7 +100,7 @@ class VideoListingAdapter(
                     AdSize.BANNER,
                     videoAdModel.getAd_Id()
                 )
-            } else if (videoAdModel.getDesign_type()?.equals("native_fluid", true)!!
+            } else if (videoAdModel.getDesign_type()?.equals("native_fluid", true) == true
             ) {
                 Utils.getInstance().setHomeDfp(
                     context,
