@@ -122,6 +122,7 @@ class VideoListingActivity : BaseActivity() {
             ) {
 
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd.visibility = View.VISIBLE
                     Log.i("page", "" + page)
                     // Uses the pageNo field, which handleResponse advances, rather than the
@@ -162,6 +163,11 @@ class VideoListingActivity : BaseActivity() {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -208,7 +214,7 @@ class VideoListingActivity : BaseActivity() {
         //page number increments
         pageNo++
         //page count gets updated
-        pageCount = mainModel.pagecount!!
+        pageCount = mainModel.pagecount ?: pageCount
         //remembering where the new items start
         oldRange = dataList!!.size
         if (mainModel == null || mainModel.errorMessage != null) {
@@ -249,7 +255,7 @@ class VideoListingActivity : BaseActivity() {
                 videoListingRecyclerView.adapter = videoListingAdapter
                 //if it is null assigning a new value
             } else {
-                videoListingRecyclerView.adapter?.notifyItemRangeChanged(oldRange, dataList!!.size)
+                videoListingRecyclerView.adapter?.notifyItemRangeInserted(oldRange, dataList!!.size - oldRange)
 
             }
 
@@ -282,6 +288,7 @@ class VideoListingActivity : BaseActivity() {
             }
         } else {
             // Offline, no request is made and pageNo is left unchanged.
+            progressBarEnd.visibility = View.GONE
             Toast.makeText(
                 this@VideoListingActivity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
@@ -297,6 +304,9 @@ class VideoListingActivity : BaseActivity() {
        //hiding progress bar
         progressBarCenter.visibility = View.GONE
         progressBarEnd.visibility = View.GONE
+        if (dataList.isNullOrEmpty()) {
+            noData.visibility = View.VISIBLE
+        }
     }
 
 
