@@ -1,8 +1,11 @@
 package com.ralnedex.cricketnext.worldcup.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -81,7 +84,7 @@ public class WCHomePointsTableAdapter
         mHeaderWidth = resources.getDimensionPixelSize(R.dimen.wc_row_header_width);
         mContext = context;
 
-        // Column widths are worked out once, here, from the data present at construction.
+        // Column widths are worked out here from the data present at construction, and again in onChange.
         mColumnWidthArray = new int[mTableDataSource.getColumnsCount()];
         for (int i = 0; i < mTableDataSource.getColumnsCount(); i++) {
             float iWidth = LongestWord(i, mTableDataSource);
@@ -169,20 +172,22 @@ public class WCHomePointsTableAdapter
     public void onBindViewHolder(ViewHolderImpl holder, int row, int column) {
         TestViewHolder testViewHolder = (TestViewHolder) holder;
         String tvData = mTableDataSource.getItemData(row, column);
+        testViewHolder.tvText.setBackground(testViewHolder.defaultBackground);
+        testViewHolder.tvText.setTextColor(testViewHolder.defaultTextColors);
 
         if (!TextUtils.isEmpty(tvData)) {
 
             // WIN is checked first, then LOSS, then NO_RESULT, and the first tag found decides the
-            // color. Colors are hex strings without '#'. An empty one leaves the background
-            // unchanged.
+            // color. Colors are hex strings without '#'. An empty one keeps the default
+            // background.
             if (tvData.contains("WIN") && !Constants.WIN_COLOR.isEmpty()) {
-                testViewHolder.tvText.setBackgroundColor(Color.parseColor("#" + Constants.WIN_COLOR));
+                testViewHolder.tvText.setBackground(new ColorDrawable(Color.parseColor("#" + Constants.WIN_COLOR)));
                 testViewHolder.tvText.setTextColor(mContext.getResources().getColor(R.color.white));
             } else if (tvData.contains("LOSS") && !Constants.LOSS_COLOR.isEmpty()) {
-                testViewHolder.tvText.setBackgroundColor(Color.parseColor("#" + Constants.LOSS_COLOR));
+                testViewHolder.tvText.setBackground(new ColorDrawable(Color.parseColor("#" + Constants.LOSS_COLOR)));
                 testViewHolder.tvText.setTextColor(mContext.getResources().getColor(R.color.white));
             } else if (tvData.contains("NO_RESULT") && !Constants.NO_RESULT_COLOR.isEmpty()) {
-                testViewHolder.tvText.setBackgroundColor(Color.parseColor("#" + Constants.NO_RESULT_COLOR));
+                testViewHolder.tvText.setBackground(new ColorDrawable(Color.parseColor("#" + Constants.NO_RESULT_COLOR)));
                 testViewHolder.tvText.setTextColor(mContext.getResources().getColor(R.color.white));
             }
 
@@ -190,6 +195,8 @@ public class WCHomePointsTableAdapter
             testViewHolder.tvText.setVisibility(View.VISIBLE);
             // Only the text before the first '@' is shown, which drops the result tag.
             testViewHolder.tvText.setText(tvData.split("@")[0]);
+        } else {
+            testViewHolder.tvText.setText("");
         }
 
         // The divider is hidden only under the last row of the final page, so the table ends
@@ -234,6 +241,9 @@ public class WCHomePointsTableAdapter
                     .load(imgArray[1])
                     .apply(requestOptions)
                     .into(testHeaderRowViewHolder.ivImage);
+        } else {
+            Glide.with(testHeaderRowViewHolder.ivImage.getContext()).clear(testHeaderRowViewHolder.ivImage);
+            testHeaderRowViewHolder.ivImage.setImageDrawable(null);
         }
         testHeaderRowViewHolder.tvText.setVisibility(View.VISIBLE);
         testHeaderRowViewHolder.tvText.setText(itemName);
@@ -261,7 +271,7 @@ public class WCHomePointsTableAdapter
 
     @Override
     public int getColumnWidth(int column) {
-        // The column must be below the column count the data source had at construction.
+        // The column must be below the column count of the current data source.
         return mColumnWidthArray[column];
     }
 
@@ -296,11 +306,15 @@ public class WCHomePointsTableAdapter
 
         TextView tvText;
         View tvDividerLine;
+        Drawable defaultBackground;
+        ColorStateList defaultTextColors;
 
         private TestViewHolder(View itemView) {
             super(itemView);
             tvText = itemView.findViewById(R.id.tvText);
             tvDividerLine = itemView.findViewById(R.id.separator);
+            defaultBackground = tvText.getBackground();
+            defaultTextColors = tvText.getTextColors();
         }
     }
 
@@ -337,8 +351,8 @@ public class WCHomePointsTableAdapter
     }
 
     /**
-     * Swaps the data, counts, paging state and listener in place. Column widths stay as computed
-     * in the constructor, so new data keeps the old widths.
+     * Swaps the data, counts, paging state and listener in place. Column widths are recomputed
+     * from the new data.
      */
     public void onChange(@NonNull Context context, List<List<String>> value, CsvFileDataSourceImpl fileDataSource, int cricketColumnSize, int cricketRowSize, int totalPageCount, int currentPageNo, FixedHeaderScrollInterface scrollListener) {
         mTableDataSource = fileDataSource;
@@ -352,6 +366,11 @@ public class WCHomePointsTableAdapter
         mTotalPageCount = totalPageCount;
         mCurrentPageNo = currentPageNo;
         scrollCustomListener = scrollListener;
+
+        mColumnWidthArray = new int[mTableDataSource.getColumnsCount()];
+        for (int i = 0; i < mTableDataSource.getColumnsCount(); i++) {
+            mColumnWidthArray[i] = (int) LongestWord(i, mTableDataSource);
+        }
     }
 
     public interface FixedHeaderScrollInterface {
