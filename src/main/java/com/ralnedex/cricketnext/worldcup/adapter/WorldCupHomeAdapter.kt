@@ -179,9 +179,9 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
         if (!Constants.activityCalled) {
             AnalyticsTrack.getInstance().setGAEvent(context, "IPL_Banner", "", "")
             val intent = Intent(context,IPLPointsTableActivity::class.java)
-            // weburl holds the rssurl of the most recently bound banner, so all banners open that
-            // same page.
-            intent.putExtra("pageUrl",weburl)
+            // Each banner WebView carries its own rssurl as its tag; weburl is used when the tag
+            // holds none.
+            intent.putExtra("pageUrl",(v?.tag as? String) ?: weburl)
             context.startActivity(intent)
             Constants.activityCalled = true
         }
@@ -556,6 +556,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                     openChromeTypeWebExternalBrowser(context, model.webpageUrl)
                 }
 
+                bannerHolder.bannerView.tag = model.rssurl
                 bannerHolder.bannerView.setOnTouchListener(this)
             }
 
@@ -675,8 +676,10 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                 // story_type hides both.
                 if (model.story_type.equals("photogallery")) {
                     holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility =View.VISIBLE
+                    holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility =View.GONE
                 }else if (model.story_type.equals("video")){
                     holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility =View.VISIBLE
+                    holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility =View.GONE
                 }else{
                     holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_image).visibility =View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.horizontal_bigstory_video).visibility =View.GONE
@@ -691,8 +694,10 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
 
                 if (model.story_type.equals("photogallery")) {
                     holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility =View.VISIBLE
+                    holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility =View.GONE
                 }else if (model.story_type.equals("video")){
                     holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility =View.VISIBLE
+                    holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility =View.GONE
                 }else{
                     holder.itemView.findViewById<ImageView>(R.id.default_list_image_icon).visibility =View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.default_list_video_icon).visibility =View.GONE
@@ -903,12 +908,12 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                 // The WebView stays hidden with the loading bar shown until
                 // UriWebViewClient.onPageFinished reveals it.
                 twitterViewHolder.itemview.liveTvWebview.visibility = View.GONE
-                // Only the first entry's tweet_feed is rendered. Its tweet_feed must be non-null,
-                // because a null value throws at the !!.
+                // Only the first entry's tweet_feed is rendered. A null or empty tweet_feed leaves
+                // the row without a feed.
                 val twitterlist = model.getValue(TWITTER) as ArrayList<TwitterDataModel>
 
                 if (twitterlist != null) {
-                    if (twitterlist.isNotEmpty() && !twitterlist[0].tweet_feed?.equals("")!!) {
+                    if (twitterlist.isNotEmpty() && !twitterlist[0].tweet_feed.isNullOrEmpty()) {
                         twitterViewHolder.itemview.loadingBar.visibility = View.VISIBLE
 
                         twitterViewHolder.itemview.liveTvWebview.setWebChromeClient(WebChromeClient())
@@ -1522,6 +1527,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
 
     private fun nativeAd(context: Context, adMobUnitId: String, adView: UnifiedNativeAdView, position: Int){
         val builder = AdLoader.Builder(context, adMobUnitId)
+        val adItem = homePageData[position]
         builder.forUnifiedNativeAd { unifiedNativeAd ->
             populateUnifiedNativeAdView(unifiedNativeAd, adView,adMobUnitId)
         }
@@ -1533,13 +1539,13 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
         builder.withNativeAdOptions(adOptions)
         // Showing or hiding adView follows the load result. A failure also removes the row.
         val adLoader = builder.withAdListener(object : AdListener() {
-            // When the native ad fails, its row is removed from the list at the position captured
-            // when it was bound, and the whole list is redrawn. The size check only prevents
-            // removing from an empty list.
+            // When the native ad fails, its row is looked up by identity in the current list,
+            // removed if still present, and the whole list is redrawn.
             override fun onAdFailedToLoad(errorCode: Int) {
                 adView.visibility = View.GONE
-                if(homePageData.size > 0) {
-                    homePageData.removeAt(position)
+                val index = homePageData.indexOfFirst { it === adItem }
+                if(index >= 0) {
+                    homePageData.removeAt(index)
                     notifyDataSetChanged()
                 }
 
