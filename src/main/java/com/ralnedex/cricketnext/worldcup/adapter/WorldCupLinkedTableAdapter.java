@@ -166,6 +166,7 @@ public class WorldCupLinkedTableAdapter extends LinkedAdaptiveTableAdapter<ViewH
 				GradientDrawable.Orientation.LEFT_RIGHT, new int[]{ColorUtils.setAlphaComponent(color, 50),
 				Color.TRANSPARENT});
 		drawable.setCornerRadius(0f);
+		testViewHolder.tvText.setBackground(drawable);
 	}
 
 	@Override
