@@ -57,8 +57,9 @@ class WorldCupTriviaAdapter : RecyclerView.Adapter<WorldCupTriviaAdapter.TriviaV
     fun updateListFromPosition(list: ArrayList<TriviaModel>?, startPosition: Int) {
         if (list != null) {
             // Clearing and refilling keeps the same ArrayList instance held by the adapter.
+            val items = ArrayList(list)
             this.list.clear()
-            list.forEach { this.list.add(it) }
+            items.forEach { this.list.add(it) }
             // Only the items from startPosition to the end are announced as inserted. For example,
             // 10 items with startPosition 6 notify 4 insertions at positions 6 to 9.
             notifyItemRangeInserted(startPosition, list.size - startPosition)
