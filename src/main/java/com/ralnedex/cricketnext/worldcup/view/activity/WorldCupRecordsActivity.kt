@@ -268,7 +268,7 @@ class WorldCupRecordsActivity : BaseActivity(), WorldCupLinkedTableAdapter.Fixed
             mCompositeDisposable?.add(requestInterface!!.getStatsSpinnerData(statsSubCaturl)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe({ this.setFilterData(it) }, { this.handleError(it) })
+                    .subscribe({ this.setFilterData(it) }, { progressBarCenter.visibility = View.GONE })
             )
         } else {
             Toast.makeText(this, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
@@ -377,6 +377,11 @@ class WorldCupRecordsActivity : BaseActivity(), WorldCupLinkedTableAdapter.Fixed
         // just set from the chosen filter.
         isCalledFrmFilter = true
         getStatsSubCatDataFromAPI(url!!)
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
     }
 
     override fun callPagination() {
