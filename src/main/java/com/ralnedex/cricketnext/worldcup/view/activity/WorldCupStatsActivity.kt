@@ -56,7 +56,7 @@ class WorldCupStatsActivity : BaseActivity() {
                 apiURL, statsCategory, true
             )
         )
-        fragmentManager.commit()
+        if (savedInstanceState == null) fragmentManager.commit()
     }
 
     /**
