@@ -180,6 +180,11 @@ class WorldCupTeamsActivity : BaseActivity() {
         mProgress.visibility = View.GONE
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val inflater = menuInflater
         inflater.inflate(R.menu.menu_icons, menu)
