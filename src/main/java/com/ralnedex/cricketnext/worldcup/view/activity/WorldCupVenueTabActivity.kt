@@ -194,7 +194,17 @@ class WorldCupVenueTabActivity : BaseActivity() {
         }
     }
 
-    private fun handleError(error: Throwable) {
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
 
+    private fun handleError(error: Throwable) {
+        mProgress.visibility = View.GONE
+        Toast.makeText(
+                this,
+                "Something went wrong. Please try again.",
+                Toast.LENGTH_SHORT
+        ).show()
     }
 }
