@@ -80,6 +80,11 @@ class ExpertColumnFragment : BaseFragment(), CallFragmentClick {
         setUserVisibleHint(false)
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // After data has loaded, later calls return the existing rootView with its adapter. They
         // do not inflate again.
@@ -91,7 +96,7 @@ class ExpertColumnFragment : BaseFragment(), CallFragmentClick {
     }
 
     private fun initialize() {
-        mCompositeDisposable = CompositeDisposable()
+        mCompositeDisposable = mCompositeDisposable ?: CompositeDisposable()
         progressBarCenter = rootView?.findViewById(com.ralnedex.CricketNext.R.id.centerProgressBar)
         progressBarEnd =rootView?.findViewById(R.id.progressBar_End)
         recyclerView = rootView?.findViewById(R.id.recycle_list_view)
