@@ -49,9 +49,9 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
     //Recycler Related Data START
     private var mAdapter: CommentaryNewAdapter? = null
     /**
-     * These flags record whether a section has been opened before, so only the first opening
-     * fetches page 1. Later taps just show or hide rows already loaded. Only headings with ids 1
-     * to 6 have a flag and a click branch.
+     * These flags record whether a section has been opened before. Page 1 is fetched until the
+     * section's rows are stored; later taps just show or hide rows already loaded. Headings with
+     * ids 6 and up share the last flag and click branch.
      */
     private var firstClick = false
     private var secClick=false
@@ -72,6 +72,11 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
     private var pageNo3rd:Int=1
     private var pageNo4th:Int=1
     private var pageCount:Int=1
+    private val pageNos = HashMap<Int, Int>()
+    private val pageCounts = HashMap<Int, Int>()
+    private var scrollListenerSet = false
+    // Sections whose request has not answered yet, so a second tap does not ask for page 1 again.
+    private val loading = HashSet<Int>()
     private lateinit var mProgress: ProgressBar
     private lateinit var mCentreProgress: ProgressBar
     private var scrollListenerList: ArrayList<EndlessRecyclerViewScrollListener>? = null
@@ -191,10 +196,10 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
             when (v!!.id) {
                 1 -> {
                     // clickPos is the data index of the tapped section. A response is filed under
-                    // whatever clickPos holds when it arrives.
+                    // the clickPos held when its request was made.
                     clickPos=v.id-1
                     apiUrl=data!![v.id-1].rss_url.toString()
-                    if(!firstClick){
+                    if((!firstClick || commnetryList?.containsKey(clickPos)!=true) && clickPos !in loading){
                         mCentreProgress.visibility = View.VISIBLE
                         getCommentryFromAPI(apiUrl,1)
                     }
@@ -215,13 +220,13 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                             headerImageView[i].setImageDrawable(context?.resources?.getDrawable(R.drawable.arrow_down))
                         }
                     }
-                    // Set after the toggle so that later taps on this heading skip the fetch.
+                    // Set after the toggle; later taps skip the fetch once this section's rows are stored.
                     firstClick=true
                 }
                 2 -> {
                     clickPos=v.id-1
                     apiUrl=data!![v.id-1].rss_url.toString()
-                    if(!secClick){
+                    if((!secClick || commnetryList?.containsKey(clickPos)!=true) && clickPos !in loading){
                         mCentreProgress.visibility = View.VISIBLE
                         getCommentryFromAPI(apiUrl,1)
                     }
@@ -247,7 +252,7 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                 3 -> {
                     clickPos=v.id-1
                     apiUrl=data!![v.id-1].rss_url.toString()
-                    if(!thirdClick){
+                    if((!thirdClick || commnetryList?.containsKey(clickPos)!=true) && clickPos !in loading){
                         mCentreProgress.visibility = View.VISIBLE
                         getCommentryFromAPI(apiUrl,1)
                     }
@@ -271,7 +276,7 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                 4 -> {
                     clickPos=v.id-1
                     apiUrl=data!![v.id-1].rss_url.toString()
-                    if(!fourthClick){
+                    if((!fourthClick || commnetryList?.containsKey(clickPos)!=true) && clickPos !in loading){
                         mCentreProgress.visibility = View.VISIBLE
                         getCommentryFromAPI(apiUrl,1)
                     }
@@ -296,7 +301,7 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                 5 -> {
                     clickPos=v.id-1
                     apiUrl=data!![v.id-1].rss_url.toString()
-                    if(!fifthClick){
+                    if((!fifthClick || commnetryList?.containsKey(clickPos)!=true) && clickPos !in loading){
                         mCentreProgress.visibility = View.VISIBLE
                         getCommentryFromAPI(apiUrl,1)
                     }
@@ -317,10 +322,10 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                     }
                     fifthClick=true
                 }
-                6 -> {
+                else -> {
                     clickPos=v.id-1
                     apiUrl=data!![v.id-1].rss_url.toString()
-                    if(!sixthClick){
+                    if((!sixthClick || commnetryList?.containsKey(clickPos)!=true) && clickPos !in loading){
                         mCentreProgress.visibility = View.VISIBLE
                         getCommentryFromAPI(apiUrl,1)
                     }
@@ -349,14 +354,16 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
             }
 
         // Loads the next page once the expanded list's bottom reaches the scroll view's bottom
+        if(!scrollListenerSet) {
+        scrollListenerSet=true
         mScrollView.viewTreeObserver.addOnScrollChangedListener {
             if(clickPos!=-1){
                 var diff= (recyclerViewList[clickPos].bottom-(mScrollView.height+mScrollView.scrollY))
-                // Only these exact distances between the open list's bottom and the visible bottom
-                // count as reaching the end. Any other offset requests nothing.
-                if(diff==0 || diff==-170 || diff==-340 || diff==-510 || diff==-166 || diff==-175){
-                    // Only the first four sections have their own page counter. For any other
-                    // section, pageNo keeps the value from the last time one of these was matched.
+                // Any distance at or below zero between the open list's bottom and the visible
+                // bottom counts as reaching the end.
+                if(diff<=0){
+                    // The first four sections have their own page counter. Any other section keeps
+                    // its next page in pageNos.
                     when (clickPos) {
                         0 -> {
                             pageNo=pageNo1st
@@ -370,15 +377,20 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                         3 -> {
                             pageNo=pageNo4th
                         }
+                        else -> {
+                            pageNo=pageNos[clickPos] ?: 1
+                        }
                     }
-                    // A further page is requested only while pageNo has not passed pageCount.
-                    if(pageNo<=pageCount){
+                    // A further page is requested only while pageNo has not passed this section's
+                    // page count and no other request is in flight.
+                    if(pageNo<=(pageCounts[clickPos] ?: 1) && !onScroll){
                         onScroll=true
                         mProgress.visibility = View.VISIBLE
                         getCommentryFromAPI(apiUrl,pageNo)
                     }
                 }
             }
+        }
         }
 
 
@@ -410,6 +422,9 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
         myView = inflater.inflate(R.layout.commentary_main, container, false)
         //Initializing UI and other variable
         mCompositeDisposable = CompositeDisposable()
+        scrollListenerSet=false
+        onScroll=false
+        loading.clear()
         initialize()
         headerView = ArrayList()
         headerImageView = ArrayList()
@@ -430,6 +445,11 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
             setView(layExpand, dataObj, i)
         }
         return myView
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {
@@ -453,18 +473,22 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                 // The request runs on the io scheduler, and results are delivered on the main
                 // thread because both handlers touch views. Each subscription is collected in
                 // mCompositeDisposable.
+                val pos = clickPos
+                onScroll=true
+                loading.add(pos)
                 mCompositeDisposable?.add(
                         apiService.getCommentry(url + "/" + pageNo + Utils.getAppVersionForConsumptionPgs(context))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(
-                                        { value -> handleInfoResponse(value)},
-                                        { error -> handleError(error)}
+                                        { value -> loading.remove(pos); val open = clickPos; clickPos = pos; handleInfoResponse(value); clickPos = open },
+                                        { error -> loading.remove(pos); handleError(error)}
                                 )
                 )
             } else {
                 // While offline no request is made; only this toast is shown.
                 Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
+                onScroll=false
             }
         }
     }
@@ -476,6 +500,7 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
     private fun handleInfoResponse(mCommentryModel: CommentryModel?) {
         if (mCommentryModel != null && mCommentryModel.error_msg == null) {
             pageCount = mCommentryModel.pagecount!!
+            pageCounts[clickPos]=pageCount
             // The very first successful response creates the map and stores its rows as this
             // section's list.
             if(commnetryList==null){
@@ -524,6 +549,9 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                 3-> {
                     pageNo4th=pageNo4th+1
                 }
+                else -> {
+                    pageNos[clickPos]=(pageNos[clickPos] ?: 1)+1
+                }
             }
 
                 // A section's first page gets a new adapter over its stored list. Later pages only
@@ -539,16 +567,21 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                 }
             mCentreProgress.visibility = View.GONE
             mProgress.visibility = View.GONE
+            onScroll=false
         } else {
             tvNoData.visibility=View.VISIBLE
+            mCentreProgress.visibility = View.GONE
+            mProgress.visibility = View.GONE
+            onScroll=false
         }
     }
 
     /**
-     * Only hides both spinners. The error is not shown, and open state and page counters stay as
-     * they were.
+     * Hides both spinners and clears the in-flight flag. The error is not shown, and open state and
+     * page counters stay as they were.
      */
     private fun handleError(error: Throwable) {
+        onScroll=false
         mCentreProgress.visibility = View.GONE
         mProgress.visibility = View.GONE
     }
