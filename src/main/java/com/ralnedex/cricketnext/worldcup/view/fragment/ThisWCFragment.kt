@@ -46,6 +46,7 @@ class ThisWCFragment : Fragment() {
     private var apiURL: String? = ""
     private var tabPos :Int = -1
     private var tvNoData: TextView? = null
+    private var loadOnViewCreated = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -69,8 +70,10 @@ class ThisWCFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.fragment_thiswc, container, false)
         initialize()
-        // Tab 0 is shown first and loads eagerly. The other tabs wait for setUserVisibleHint.
-        if(tabPos == 0) {
+        // Tab 0 is shown first and loads eagerly. The other tabs load here only if they were shown
+        // before their view existed, and otherwise wait for setUserVisibleHint.
+        if(tabPos == 0 || loadOnViewCreated) {
+            loadOnViewCreated = false
             makeAPICall()
         }
 
@@ -80,8 +83,8 @@ class ThisWCFragment : Fragment() {
     private fun makeAPICall() {
         // A null or empty URL sends no request and keeps the spinner hidden.
         if ((apiURL != null) && (apiURL != "")) {
-            getDataFromAPI()
             mProgress?.visibility = View.VISIBLE
+            getDataFromAPI()
         }
     }
 
@@ -90,7 +93,7 @@ class ThisWCFragment : Fragment() {
         // A null matchList means no response has been handled yet. After a failure or while
         // offline it stays null, so showing the tab again retries.
         if(isVisibleToUser && tabPos !=0 && matchList == null){
-            makeAPICall()
+            if (view != null) makeAPICall() else loadOnViewCreated = true
         }
     }
 
@@ -110,6 +113,7 @@ class ThisWCFragment : Fragment() {
     }
     private fun getDataFromAPI() {
         if (Utils.getInstance().isOnline(requireContext())) {
+            mCompositeDisposable?.dispose()
             mCompositeDisposable = CompositeDisposable()
             // The request runs on the io scheduler. The result and the error arrive on the main
             // thread because both handlers change views.
@@ -122,16 +126,18 @@ class ThisWCFragment : Fragment() {
             )
         } else {
             Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
+            mProgress?.visibility = View.GONE
         }
     }
 
     private fun setMatchData(mainModel: ThisWCModel?) {
         mBottomProgress?.visibility = View.GONE
+        mProgress?.visibility = View.GONE
         // This is set even for an empty response, so later visibility changes do not refetch.
         matchList = ArrayList()
 
         if (mainModel?.match_list != null) {
-            // The main spinner is hidden only inside setCurrentRecord or handleError.
+            // The main spinner is already hidden at this point.
             mainModel.current_record?.let { setCurrentRecord(it) }
             // The cast throws if match_list is any other type.
             val record = mainModel.match_list as SeriesMainNodeModel
@@ -145,18 +151,19 @@ class ThisWCFragment : Fragment() {
                 // Returning here skips the no-data state.
                 return
             }
-            tvNoData?.visibility = View.VISIBLE
-            seriesRecyclerView?.visibility = View.GONE
         }
+        tvNoData?.visibility = View.VISIBLE
+        seriesRecyclerView?.visibility = View.GONE
     }
 
     private fun setCurrentRecord(currentRecordmodel: CurrentRecordModel){
         if(currentRecordmodel?.node != null && currentRecordmodel.node!!.isNotEmpty()){
             subCatRecyclerView?.visibility = View.VISIBLE
-            // Nodes are appended across calls and this list is never cleared here.
+            // The list is cleared and refilled on each call.
             if (currentNodeList == null) {
                 currentNodeList = ArrayList()
             }
+            currentNodeList?.clear()
             for (s in currentRecordmodel.node!!) {
                 currentNodeList?.add(s)
             }
@@ -185,6 +192,12 @@ class ThisWCFragment : Fragment() {
     private fun handleError( error: Throwable) {
         mProgress?.visibility = View.GONE
         mBottomProgress?.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable?.dispose()
+        matchList = null
+        super.onDestroyView()
     }
 
     companion object {
