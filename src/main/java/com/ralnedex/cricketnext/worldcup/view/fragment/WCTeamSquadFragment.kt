@@ -42,6 +42,8 @@ class WCTeamSquadFragment : Fragment() {
     // 0 until onAttach reads the argument: the pager marks its first page visible before attaching it,
     // and that page loads in onCreateView.
     private var tabPos = 0
+    // Set once the tab has been shown, even if that happened before its view existed.
+    private var shownToUser = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -62,6 +64,7 @@ class WCTeamSquadFragment : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) shownToUser = true
 
         // Tabs other than the first load their squad once, when they become visible
         if (isVisibleToUser && tabPos != 0) {
@@ -94,10 +97,18 @@ class WCTeamSquadFragment : Fragment() {
         // the subscription.
         mCompositeDisposable1 = CompositeDisposable()
         progressBarCenter.visibility = View.VISIBLE
-        if(tabPos == 0)
+        if (tabPos != 0 && dataItem.isNotEmpty()) {
+            progressBarCenter.visibility = View.GONE
+            recycleView.adapter = SquadAdapter(dataItem, requireContext())
+        } else if(tabPos == 0 || shownToUser)
             getDataFromAPI(apiURL)
 
         return rootView
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroyView()
     }
 
     private fun getDataFromAPI(apiURL: String) {
@@ -110,6 +121,7 @@ class WCTeamSquadFragment : Fragment() {
                     .subscribe({ handleResponse(it) }, { handleError(it) })
             )
         } else {
+            if (::progressBarCenter.isInitialized) progressBarCenter.visibility = View.GONE
             Toast.makeText(
                 activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
@@ -122,10 +134,11 @@ class WCTeamSquadFragment : Fragment() {
         progressBarCenter.visibility = View.GONE
         // A non-null error_msg counts as failure even when a squad is present.
         if (mainModel != null && mainModel.getError_msg() == null) {
+            dataItem.clear()
             if(mainModel.getSquad() != null) {
                 for (i in 0 until mainModel.getSquad()!!.size) {
-                    // Null entries are dropped. Rows are appended, so dataItem keeps earlier rows
-                    // across calls.
+                    // Null entries are dropped. dataItem is cleared first, so a reload does not
+                    // repeat earlier rows.
                     if (mainModel.getSquad()!![i] != null) {
                         dataItem.add(mainModel.getSquad()!![i])
                     }
@@ -141,10 +154,11 @@ class WCTeamSquadFragment : Fragment() {
         }
     }
     /**
-     * Errors only hide the spinner, and dataItem stays empty.
+     * Errors hide the spinner and show the no-data text, and dataItem stays empty.
      */
     private fun handleError(error : Throwable) {
         progressBarCenter.visibility = View.GONE
+        noData.visibility = View.VISIBLE
     }
 
     companion object {
