@@ -187,9 +187,9 @@ class WorldCupFragment : Fragment(), FixturesAllListener {
                         setPartnerBanner(launch_partner)
                     }
                     else if (launch_partner.pageType == "html") {
-                        // A null html_data throws here, before setHtmlLaunchPartner's blank check
-                        // can run.
-                        setHtmlLaunchPartner(launch_partner.html_data!!)
+                        // A null html_data is passed on, and setHtmlLaunchPartner's blank check
+                        // hides the section.
+                        setHtmlLaunchPartner(launch_partner.html_data)
                     }
                 }
             }
@@ -257,6 +257,17 @@ class WorldCupFragment : Fragment(), FixturesAllListener {
     }
 
     private fun handleError(error: Throwable) {
+        mProgress.visibility = View.GONE
+        Toast.makeText(
+            activity,
+            resources.getString(R.string.no_data_found),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
     private fun setDataToAdapter() {
