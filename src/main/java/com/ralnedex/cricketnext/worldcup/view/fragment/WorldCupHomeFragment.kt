@@ -304,13 +304,18 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
 
 
     /**
-     * A failed request only ends the swipe-refresh indicator; the progress bars and pageNo are
-     * left as they were.
+     * A failed request ends the swipe-refresh indicator and hides the progress bars; pageNo is
+     * left as it was. The empty-state message is shown when there are no rows.
      */
     fun handleError(error: Throwable) {
         Log.i("","")
         if (swipeRefresh!!.isRefreshing) {
             swipeRefresh!!.isRefreshing = false
+        }
+        progressBar.visibility=View.GONE
+        centerProgressBar.visibility=View.GONE
+        if (data.isNullOrEmpty()) {
+            noData.visibility=View.VISIBLE
         }
     }
 
@@ -769,6 +774,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                 }
             }
             if (data != null &&  data!!.isNotEmpty()) {
+                noData.visibility=View.GONE
                 if (homePageAdapter == null) {
                     homePageAdapter = WorldCupHomeAdapter(data!!,
                         requireContext(),this,fixturesAllListener)
@@ -1012,6 +1018,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
      */
     override fun onDestroy() {
         super.onDestroy()
+        mCompositeDisposable?.clear()
         if (homePageAdapter!=null) {
             homePageAdapter!!.removeAdHandler()
         }
