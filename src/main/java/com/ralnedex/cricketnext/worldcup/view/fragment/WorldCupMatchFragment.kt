@@ -96,6 +96,7 @@ class WorldCupMatchFragment : BaseFragment() {
                     // from page 1 with the same ad spacing.
                     if (apiURL!!.isNotEmpty()) {
                         matchList?.clear()
+                        mAdapter?.notifyDataSetChanged()
                         adsCounter=0
                         pageNo = 1
                         getDataFromAPI(pageNo)
@@ -217,8 +218,8 @@ class WorldCupMatchFragment : BaseFragment() {
 
     private fun getDataFromAPI(pageNo: Int) {
         if (Utils.getInstance().isOnline(requireContext())) {
-            // Each request gets a new CompositeDisposable.
-            mCompositeDisposable = CompositeDisposable()
+            // Requests share one CompositeDisposable, released in onDestroy.
+            mCompositeDisposable = mCompositeDisposable ?: CompositeDisposable()
             val dataUrl: String
             // without pagination the whole list is requested as page 0
             if (isPaginationEnabled) {
@@ -284,6 +285,8 @@ class WorldCupMatchFragment : BaseFragment() {
                         // page boundaries. It is reset only on swipe-to-refresh.
                         adsCounter += 1
                     }
+                    tvNoData?.visibility = View.GONE
+                    seriesRecyclerView?.visibility = View.VISIBLE
                     setAdapter()
                 } else {
                     tvNoData?.visibility = View.VISIBLE
@@ -309,20 +312,31 @@ class WorldCupMatchFragment : BaseFragment() {
                     seriesRecyclerView?.adapter = mAdapter
                 } else {
                     // The range starts at the first position added in this response.
-                    seriesRecyclerView?.adapter?.notifyItemRangeChanged(
+                    seriesRecyclerView?.adapter?.notifyItemRangeInserted(
                         oldRange,
-                        matchList!!.size
+                        matchList!!.size - oldRange
                     )
                 }
             }
     }
 
     /**
-     * Only the spinners are hidden. The list and pageNo stay as they were.
+     * The spinners are hidden, and the no-data text is shown when nothing is loaded. The list and
+     * pageNo stay as they were.
      */
     private fun handleError(error: Throwable) {
         mProgress?.visibility = View.GONE
         mBottomProgress?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
+        if (matchList.isNullOrEmpty()) {
+            tvNoData?.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable?.dispose()
+        mCompositeDisposable = null
+        super.onDestroy()
     }
 
     companion object {
