@@ -63,8 +63,6 @@ class WorldCupNewsListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Data loading waits until setUserVisibleHint(true) is called.
-        userVisibleHint = false
     }
 
     companion object {
@@ -161,6 +159,9 @@ class WorldCupNewsListFragment : BaseFragment() {
             }
         }
         recyclerView?.addOnScrollListener(scrollListener!!)
+        if (this::mCompositeDisposable1.isInitialized) {
+            mCompositeDisposable1.clear()
+        }
         mCompositeDisposable1 = CompositeDisposable()
         swipeRefresh?.setOnRefreshListener {
             refreshed = true
@@ -180,8 +181,18 @@ class WorldCupNewsListFragment : BaseFragment() {
         }
         pageNo = 1
         centerProgressBar?.visibility = View.VISIBLE
+        if (userVisibleHint && homeNewsList == null) {
+            getDataFromAPI(pageNo)
+        }
 
         return myView
+    }
+
+    override fun onDestroy() {
+        if (this::mCompositeDisposable1.isInitialized) {
+            mCompositeDisposable1.clear()
+        }
+        super.onDestroy()
     }
 
 
@@ -192,7 +203,7 @@ class WorldCupNewsListFragment : BaseFragment() {
         if (isVisibleToUser) {
             // This fetches only on the first time the fragment is visible. Later visibility
             // changes keep the loaded list.
-            if (homeNewsList == null) {
+            if (homeNewsList == null && activity != null) {
                 // Load your data here or do network operations
                 getDataFromAPI(pageNo)
             }
@@ -209,10 +220,11 @@ class WorldCupNewsListFragment : BaseFragment() {
 
     private fun handleResponse(newsListingModel: NewsListingModel?) {
 
-        // A swipe refresh resets the paging counters here. Page 1 then becomes page 2 after the
-        // increment below, so the next scroll load asks for page 2.
+        // A swipe refresh clears the list and resets the paging counters here. Page 1 then becomes
+        // page 2 after the increment below, so the next scroll load asks for page 2.
         if (refreshed) {
             clearData()
+            homeNewsList?.clear()
             recyclerView?.adapter?.notifyDataSetChanged()
         }
         if (swipeRefresh!!.isRefreshing) {
@@ -279,7 +291,7 @@ class WorldCupNewsListFragment : BaseFragment() {
                     return
                 }
             }
-            recyclerView?.adapter?.notifyItemRangeChanged(oldRange, homeNewsList!!.size)
+            recyclerView?.adapter?.notifyItemRangeInserted(oldRange, homeNewsList!!.size - oldRange)
 
 
         } else {
@@ -349,10 +361,13 @@ class WorldCupNewsListFragment : BaseFragment() {
     // handle errors
     private fun handleError(error: Throwable) {
 
-        // An error hides both spinners but leaves the empty-data message hidden.
+        // An error hides all spinners and shows a short notice, but leaves the empty-data message hidden.
+        refreshed = false
+        swipeRefresh?.isRefreshing = false
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
         noData?.visibility = View.GONE
+        Toast.makeText(activity, "Unable to load stories. Please try again.", Toast.LENGTH_SHORT).show()
     }
 
 
