@@ -52,8 +52,6 @@ class WorldCupPhotosListFragment : BaseFragment() {
     private var refreshed = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Starts hidden so the first load waits for setUserVisibleHint(true).
-        userVisibleHint = false
     }
 
     override fun onAttach(context: Context) {
@@ -64,9 +62,12 @@ class WorldCupPhotosListFragment : BaseFragment() {
     }
 
     /**
-     * On failure the list is left as it was and no message is shown.
+     * On failure the list is left as it was and a short message is shown.
      */
     private fun handleError(error: Throwable) {
+        swipeRefresh?.isRefreshing = false
+        refreshed = false
+        Toast.makeText(context, "Unable to load photos. Please try again.", Toast.LENGTH_SHORT).show()
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
         noData?.visibility = View.GONE
@@ -108,6 +109,7 @@ class WorldCupPhotosListFragment : BaseFragment() {
                 }
             }
             recyclerView?.addOnScrollListener(scrollListener!!)
+            mCompositeDisposable1?.clear()
             mCompositeDisposable1 = CompositeDisposable()
             swipeRefresh?.setOnRefreshListener {
                 refreshed=true
@@ -115,9 +117,17 @@ class WorldCupPhotosListFragment : BaseFragment() {
             }
             pageNo = 1
             centerProgressBar?.visibility = View.VISIBLE
+            if (userVisibleHint && dataList == null) {
+                getDataFromAPI(pageNo)
+            }
 
         }
         return myView
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.clear()
+        super.onDestroy()
     }
 
 
@@ -185,7 +195,7 @@ class WorldCupPhotosListFragment : BaseFragment() {
                 recyclerView?.adapter = photoListingAdapter
             } else {
                 val adapter = recyclerView?.adapter
-                adapter?.notifyItemRangeChanged(oldRange, dataList!!.size)
+                adapter?.notifyItemRangeInserted(oldRange, dataList!!.size - oldRange)
             }
         } else {
             noData?.visibility = View.VISIBLE
@@ -202,7 +212,7 @@ class WorldCupPhotosListFragment : BaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         // Fetches only on the first time the page is shown; dataList stays null until the first
         // response is handled.
-        if (isVisibleToUser && dataList == null) {
+        if (isVisibleToUser && dataList == null && context != null) {
             getDataFromAPI(pageNo)
         }
     }
