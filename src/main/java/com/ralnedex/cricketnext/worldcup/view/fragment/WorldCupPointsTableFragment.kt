@@ -97,7 +97,8 @@ class WorldCupPointsTableFragment : BaseFragment(),
                     inflater.inflate(R.layout.wc_match_stats_fragment, container, false)
             noData = rootView?.findViewById(R.id.tv_nodata)
             progressBarCenter = rootView?.findViewById(R.id.bottom_progressBar)
-            mCompositeDisposable1 = CompositeDisposable()
+            if (mCompositeDisposable1 == null)
+                mCompositeDisposable1 = CompositeDisposable()
 
 
             noData?.visibility = View.GONE
@@ -129,6 +130,7 @@ class WorldCupPointsTableFragment : BaseFragment(),
 
     private fun getStatsSubCatDataFromAPI(statsSubCaturl: String) {
         progressBarCenter?.visibility = View.VISIBLE
+        mCompositeDisposable1?.dispose()
         mCompositeDisposable1 = CompositeDisposable()
         if (requestInterface == null) {
             requestInterface = apiService
@@ -166,6 +168,7 @@ class WorldCupPointsTableFragment : BaseFragment(),
                 if (mainStatsDataList == null) {
                     mainStatsDataList = ArrayList()
                 }
+                (mainStatsDataList as ArrayList<List<String>>).clear()
 
                 // The API delivers values per column; build one row per value index
                 for (j in 0 until cricketRowCount) {
@@ -220,6 +223,11 @@ class WorldCupPointsTableFragment : BaseFragment(),
      */
     private fun handleError(error: Throwable) {
         progressBarCenter?.visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 
     override fun callPagination() {
