@@ -160,7 +160,8 @@ class WorldCupStatsFragment : BaseFragment(), CallFragmentClick, WorldCupLinkedT
         spinner = rootView!!.findViewById(R.id.spinner)
 
         spinnerYear = rootView?.findViewById(R.id.spinner_year)
-        mCompositeDisposable1 = CompositeDisposable()
+        if (mCompositeDisposable1 == null)
+            mCompositeDisposable1 = CompositeDisposable()
 
         noData?.visibility = View.GONE
         progressBarCenter?.visibility = View.VISIBLE
@@ -693,6 +694,11 @@ class WorldCupStatsFragment : BaseFragment(), CallFragmentClick, WorldCupLinkedT
 
     override fun onColumnHeaderClick(column: Int) {
 
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 
     override fun onLeftTopHeaderClick() {
