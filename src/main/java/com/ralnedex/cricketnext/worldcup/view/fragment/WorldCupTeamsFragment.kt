@@ -75,7 +75,7 @@ class WorldCupTeamsFragment : BaseFragment() {
                     wcTeamListAdapter = WorldCupTeamListAdapter(dataList,requireContext())
                     recyclerView.adapter = wcTeamListAdapter
                 } else {
-                    recyclerView.adapter?.notifyItemRangeInserted(oldRange, dataList.size)
+                    recyclerView.adapter?.notifyItemRangeInserted(oldRange, dataList.size - oldRange)
 
                 }
             } else {
@@ -140,11 +140,17 @@ class WorldCupTeamsFragment : BaseFragment() {
             recyclerView.layoutManager = layoutManager
             recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
             recyclerView.itemAnimator = DefaultItemAnimator()
-            mCompositeDisposable1 = CompositeDisposable()
+            if (mCompositeDisposable1 == null)
+                mCompositeDisposable1 = CompositeDisposable()
             progressBarCenter?.visibility = View.VISIBLE
         }
         return rootView
     }
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
+    }
+
     private val apiService by lazy { WorldCupInterface.create() }
     /**
      * Loads only when the page becomes visible, a URL was supplied and nothing is loaded yet, so a
