@@ -70,6 +70,11 @@ class WorldCupTriviaFragment : BaseFragment() {
         userVisibleHint = false
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val bundle = this.arguments
@@ -107,7 +112,8 @@ class WorldCupTriviaFragment : BaseFragment() {
 
     private fun initializeViews() {
         // Requests made before this point go nowhere, because add on the null field is skipped.
-        mCompositeDisposable = CompositeDisposable()
+        if (mCompositeDisposable == null)
+            mCompositeDisposable = CompositeDisposable()
         val layoutManager = binding.recyclerTrivia.layoutManager as LinearLayoutManager
         scrollListener =
             object : EndlessRecyclerViewScrollListener(layoutManager) {
@@ -239,13 +245,13 @@ class WorldCupTriviaFragment : BaseFragment() {
 
                     }
                     else -> {
-                        handleListError(apiUrl)
+                        handleListError("")
                     }
                 }
 
             }
             else -> {
-                handleListError(apiUrl)
+                handleListError("")
             }
         }
     }
