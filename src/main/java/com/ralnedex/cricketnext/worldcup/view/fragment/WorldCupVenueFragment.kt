@@ -92,15 +92,16 @@ class WorldCupVenueFragment: BaseFragment(), CallFragmentClick {
         recycleView.layoutManager = mLayoutManager
         noData = view.findViewById(com.ralnedex.cricketnext.R.id.no_data_news)
         progressBarCenter = view.findViewById(com.ralnedex.CricketNext.R.id.centerProgressBar)
-        mCompositeDisposable1 = CompositeDisposable()
+        if (mCompositeDisposable1 == null)
+            mCompositeDisposable1 = CompositeDisposable()
         noData?.visibility = View.GONE
         progressBarCenter?.visibility = View.VISIBLE;
         // Pull-to-refresh is turned off; loading happens only on creation or on becoming visible.
         swipeRefresh?.isEnabled = false;
 
         // Only the first tab loads when its view is built. Other tabs wait for setUserVisibleHint
-        // so hidden pages make no request.
-        if(tabPos == 0){
+        // so hidden pages make no request, unless the view is rebuilt after an empty response.
+        if(tabPos == 0 || venueList != null){
             getVenueDataFromAPI()
         }
         return rootView
@@ -140,10 +141,11 @@ class WorldCupVenueFragment: BaseFragment(), CallFragmentClick {
 
     private fun setVenueData(mainModel: WorldCupVenueListModel?) {
         progressBarCenter?.visibility = View.GONE
+        noData?.visibility = View.GONE
 
         try {
             // A response with no nodes still leaves venueList non-null but empty, so the tab is
-            // not refetched on show, while onCreateView rebuilds the view.
+            // not refetched on show, while onCreateView rebuilds the view and reloads it.
             venueList = ArrayList<WorldCupVenueDataModel>()
 
             if (mainModel != null) {
@@ -168,6 +170,12 @@ class WorldCupVenueFragment: BaseFragment(), CallFragmentClick {
     private fun handleError(error: Throwable) {
         // venueList is left null here, so showing the tab again retries the request.
         progressBarCenter?.visibility = View.GONE;
+        noData?.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.clear()
+        super.onDestroy()
     }
 
     override fun onClick(name: String?, url: String?) {
