@@ -53,8 +53,6 @@ class WorldCupVideoListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Starts hidden so nothing is fetched until the host marks this fragment visible.
-        userVisibleHint = false
     }
 
     override fun onAttach(context: Context) {
@@ -103,6 +101,7 @@ class WorldCupVideoListFragment : BaseFragment() {
                 }
             }
         scrollListener?.let { it1 -> recyclerView?.addOnScrollListener(it1) }
+        mCompositeDisposable1?.clear()
         mCompositeDisposable1 = CompositeDisposable()
         // Refetches page 1; the refreshed flag makes handleResponse reset the page counters before
         // adding results.
@@ -112,6 +111,9 @@ class WorldCupVideoListFragment : BaseFragment() {
         }
         pageNo = 1
         centerProgressBar?.visibility = View.VISIBLE
+        if (userVisibleHint && dataList == null) {
+            getDataFromAPI(pageNo)
+        }
 
         return myView
     }
@@ -120,7 +122,7 @@ class WorldCupVideoListFragment : BaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         // Loads only the first time the fragment becomes visible; later visibility changes do
         // nothing once dataList exists.
-        if (isVisibleToUser && dataList == null) {
+        if (isVisibleToUser && dataList == null && context != null) {
             getDataFromAPI(pageNo)
         }
     }
@@ -136,6 +138,7 @@ class WorldCupVideoListFragment : BaseFragment() {
     private fun handleResponse(videoListingMainModel: VideoListingMainModel?) {
         if (refreshed) {
             clearData()
+            dataList?.clear()
             recyclerView?.adapter?.notifyDataSetChanged()
         }
         if (swipeRefresh?.isRefreshing!!) swipeRefresh?.isRefreshing = false
@@ -180,7 +183,7 @@ class WorldCupVideoListFragment : BaseFragment() {
                 videoListingAdapter = VideoListingAdapter(dataList!!, context!!,true)
                 recyclerView?.adapter = videoListingAdapter
             } else
-                recyclerView?.adapter?.notifyItemRangeChanged(oldRange, dataList!!.size)
+                recyclerView?.adapter?.notifyItemRangeInserted(oldRange, dataList!!.size - oldRange)
         } else {
             noData?.visibility = View.VISIBLE
         }
@@ -220,6 +223,13 @@ class WorldCupVideoListFragment : BaseFragment() {
         centerProgressBar?.visibility = View.GONE
         progressBarEnd?.visibility = View.GONE
         noData?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
+        refreshed = false
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 
     companion object {
