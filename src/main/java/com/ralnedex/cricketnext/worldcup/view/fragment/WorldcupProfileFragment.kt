@@ -79,9 +79,17 @@ class WorldcupProfileFragment : Fragment() {
         initialize()
         // The first tab fetches as soon as its view exists. The other tabs wait until they become
         // visible.
-        if (tabPos == 0)
+        if (tabPos == 0 || (userVisibleHint && matchList == null))
             makeAPICall()
         return rootView
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    override fun onDestroyView() {
+        mCompositeDisposable?.dispose()
+        super.onDestroyView()
     }
 
     /**
