@@ -92,19 +92,27 @@ class WorldcupThisWCFragment : Fragment() {
         rootView = inflater.inflate(R.layout.fragment_thiswc, container, false)
         mCompositeDisposable = CompositeDisposable()
         initialize()
-        // Only the first tab loads here; the rest wait for setUserVisibleHint.
-        if (tabPos == 0) {
+        seriesRecyclerView?.adapter = mAdapter
+        subCatRecyclerView?.adapter = currentRecordAdapter
+        // The first tab loads here, as does a tab already visible before its view existed; the
+        // rest wait for setUserVisibleHint.
+        if (tabPos == 0 || (userVisibleHint && matchList == null)) {
             makeAPICall()
         }
         return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCompositeDisposable?.dispose()
     }
 
     private fun makeAPICall() {
         // A built adapter means matches already arrived, so revisiting the tab does not fetch
         // again.
         if (apiURL != null && !apiURL.equals("") && mAdapter == null) {
-            getDataFromAPI()
             mProgress?.visibility = VISIBLE
+            getDataFromAPI()
 
         }
     }
@@ -150,6 +158,7 @@ class WorldcupThisWCFragment : Fragment() {
                         { error -> handleError(error) })
             )
         } else {
+            mProgress?.visibility = GONE
             Toast.makeText(
                 activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
