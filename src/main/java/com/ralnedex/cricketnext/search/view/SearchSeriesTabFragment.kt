@@ -125,7 +125,9 @@ class SearchSeriesTabFragment : BaseFragment() {
         }
         recyclerView.addOnScrollListener(scrollListener!!)
 
-        if (apiUrl.isNotEmpty()) {
+        if (searchSeriesAdapter != null) {
+            recyclerView.adapter = searchSeriesAdapter
+        } else if (apiUrl.isNotEmpty()) {
             // The center bar covers the first load, and the end bar in onLoadMore covers later
             // pages. handleResponse and handleError hide both.
             progressBarCenter.visibility = View.VISIBLE
@@ -170,6 +172,7 @@ class SearchSeriesTabFragment : BaseFragment() {
             )
 
         } else {
+            progressBarEnd.visibility = View.GONE
             Toast.makeText(
                 activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
