@@ -199,5 +199,16 @@ class TeamSquadActivity : BaseActivity() {
     }
 
     private fun handleError(error: Throwable?) {
+        progress?.visibility = View.GONE
+        Toast.makeText(
+            this@TeamSquadActivity,
+            "Unable to load the squad. Please try again.",
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 }
