@@ -130,7 +130,9 @@ class BrowseTeamFragment : BaseFragment() {
 
         mCompositeDisposable1 = CompositeDisposable()
         // With no URL argument no request is made and both spinners stay hidden.
-        if (apiURL != "") {
+        if (browseTeamAdapter != null) {
+            recyclerView.adapter = browseTeamAdapter
+        } else if (apiURL != "") {
             progressBarCenter.visibility = View.VISIBLE
             getDataFromAPI(1)
         }
