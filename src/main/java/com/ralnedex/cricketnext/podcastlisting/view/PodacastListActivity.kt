@@ -358,6 +358,7 @@ class PodacastListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEventL
         } else {
             // Offline requests are not queued. A later scroll or filter tap must trigger the fetch
             // again.
+            progressBarEnd.visibility = View.GONE
             Toast.makeText(this,
                     "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
                     Toast.LENGTH_SHORT).show()

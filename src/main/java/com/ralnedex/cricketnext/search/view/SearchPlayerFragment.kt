@@ -153,7 +153,7 @@ class SearchPlayerFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun getDataFromAPI(pageNo: Int) {
-        // When offline, no request is made and the progress bars are left as they are.
+        // When offline, no request is made and the end progress bar is hidden again.
         if (Utils.getInstance().isOnline(requireContext())) {
             progressBarCenter.visibility = View.VISIBLE
             browsePlayerInterface = apiService
@@ -167,6 +167,7 @@ class SearchPlayerFragment : BaseFragment() {
                             this::handleError)
             )
         } else {
+            progressBarEnd.visibility = View.GONE
             Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT)
                     .show()
         }

@@ -165,7 +165,8 @@ class TeamSquadActivity : BaseActivity() {
                     )
             )
         } else {
-            // When offline, no request is made and the progress bar stays visible.
+            // When offline, no request is made and the progress bar is hidden.
+            progress?.visibility = View.GONE
             Toast.makeText(
                 this@TeamSquadActivity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",

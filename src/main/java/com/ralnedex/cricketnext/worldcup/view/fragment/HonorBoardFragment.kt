@@ -489,6 +489,8 @@ class HonorBoardFragment : Fragment(), View.OnClickListener {
                 // While offline no request is made; only this toast is shown.
                 Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
                 onScroll=false
+                mCentreProgress.visibility = View.GONE
+                mProgress.visibility = View.GONE
             }
         }
     }

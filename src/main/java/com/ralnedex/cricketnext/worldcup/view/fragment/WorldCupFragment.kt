@@ -162,12 +162,14 @@ class WorldCupFragment : Fragment(), FixturesAllListener {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ data -> handleResponse(data) }, { error -> handleError(error) })
             )
-        } else
+        } else {
+            mProgress.visibility = View.GONE
             Toast.makeText(
                 activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
                 Toast.LENGTH_SHORT
             ).show()
+        }
 
     }
 

@@ -281,7 +281,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
         }else{
             "$url/$pageNo"
         }
-        // When offline, no request is made and no progress indicator is changed.
+        // When offline, no request is made and the load-more and refresh spinners are stopped.
         if (Utils.getInstance().isOnline(activity as Context?)){
             // requestInterface is set only once, so the centre spinner appears only for the first
             // request of this fragment instance.
@@ -298,6 +298,9 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                 ?.subscribe({model -> setView(model)}, {
                     throwable-> handleError(throwable)
                 })!!)
+        } else {
+            progressBar.visibility=View.GONE
+            swipeRefresh?.isRefreshing = false
         }
 
     }

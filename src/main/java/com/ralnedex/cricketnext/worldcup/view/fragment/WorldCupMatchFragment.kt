@@ -241,6 +241,11 @@ class WorldCupMatchFragment : BaseFragment() {
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
                 Toast.LENGTH_SHORT
             ).show()
+            rootView?.post {
+                mProgress?.visibility = View.GONE
+                mBottomProgress?.visibility = View.GONE
+                swipeRefresh?.isRefreshing = false
+            }
         }
 
     }
