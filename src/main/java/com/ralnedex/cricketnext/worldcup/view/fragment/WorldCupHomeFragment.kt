@@ -784,7 +784,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                     recyclerView?.adapter=homePageAdapter
                 }else{
                     val adapter =  recyclerView?.adapter
-                    adapter?.notifyItemRangeChanged(oldRange, data!!.size)
+                    adapter?.notifyItemRangeInserted(oldRange, data!!.size - oldRange)
                     if (!refreshed){
                         // After a load-more page, the list is nudged down by 250 px so the new
                         // rows come into view. This is skipped when the page came from a refresh.

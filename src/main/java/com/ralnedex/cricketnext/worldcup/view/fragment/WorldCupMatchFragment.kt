@@ -102,7 +102,6 @@ class WorldCupMatchFragment : BaseFragment() {
                         getDataFromAPI(pageNo)
                         mProgress?.visibility = View.VISIBLE
                     }
-                    makeAPICall()
                 }
                 seriesRecyclerView?.addOnScrollListener(scrollListener!!)
             } else {
