@@ -408,7 +408,7 @@ class NewsConsumptionActivity : BaseActivity() {
 
     private fun handleError(error: Throwable) {
         noData.visibility = View.VISIBLE
-        Log.d(TAG, error.localizedMessage)
+        Log.d(TAG, error.localizedMessage ?: error.toString())
     }
 
     /**

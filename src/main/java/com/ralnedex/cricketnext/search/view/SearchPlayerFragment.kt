@@ -179,7 +179,7 @@ class SearchPlayerFragment : BaseFragment() {
         progressBarCenter.visibility = View.GONE
         progressBarEnd.visibility = View.GONE
         tvNoData.visibility=View.VISIBLE
-        Log.d("Error is here", error.localizedMessage)
+        Log.d("Error is here", error.localizedMessage ?: error.toString())
     }
 
     override fun onDestroyView() {
