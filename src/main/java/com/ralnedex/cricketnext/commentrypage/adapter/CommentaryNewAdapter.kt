@@ -250,6 +250,7 @@ class CommentaryNewAdapter(private val dataList: List<CommentryDataModel>, val c
                 } else {
                     // These checks run one after another rather than as else-if, so a status
                     // containing "W" ends up red even after an earlier match.
+                    mScore.setTextColor(context.resources.getColor(R.color.black))
                     if (cmmtryData.ball_status?.trim() == "4")
                         mScore.setTextColor(context.resources.getColor(R.color.dark_green))
                     if (cmmtryData.ball_status?.trim() == "6")
