@@ -433,16 +433,15 @@ class PodcastConsumpMultiViewAdapter(
                             )
                         textView.gravity = Gravity.CENTER
                         viewHolder.videoFlowLayout.addView(textView)
-                        // The listener reads hashtagList when clicked. That is the list from the
-                        // most recent tag-row bind, not necessarily the one captured here.
+                        // The tag is read at bind time, so the listener keeps this row's tag.
+                        val url_name = hashtagList?.get(m)
                         textView.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View) {
-                                val url_name = hashtagList?.get(m)
                                 val intent =
                                     Intent(context, AutoSearchActivity::class.java)
                                 intent.putExtra(
                                     "SEARCH_TEXT",
-                                    hashtagList?.get(m)
+                                    url_name
                                 )
                                 context.startActivity(intent)
                             }
