@@ -21,19 +21,17 @@ class BrowsePlayerViewModel(val browseplayerdata: BrowsePlayerNodeList) : BaseOb
 
     @Bindable
     fun getId(): Int? {
-        // Throws if id is null despite the nullable return type; name and img_url below behave the
-        // same way.
-        return browseplayerdata.id!!
+        return browseplayerdata.id
     }
 
     @Bindable
     fun getName(): String? {
-        return browseplayerdata.name!!
+        return browseplayerdata.name
     }
 
     @Bindable
     fun getImg_url(): String? {
-        return browseplayerdata.img_url!!
+        return browseplayerdata.img_url
     }
 
     fun onViewMoreClick(view: View) {
