@@ -463,17 +463,17 @@ class SeriesMatchAdapter(
             val dataNodeModel:FixtureAdModel = addList.get(position) as FixtureAdModel
             // design_type selects the ad size: "banner_rectangular" gives MEDIUM_RECTANGLE
             // (300x250 dp), "banner_ad" gives BANNER (320x50 dp), and "native_fluid" gives FLUID.
-            // Any other value requests no ad. A null design_type throws at the !!.
-            if (dataNodeModel.design_type?.equals("banner_rectangular", true)!!) Utils.getInstance()
+            // Any other value, or a null design_type, requests no ad.
+            if (dataNodeModel.design_type?.equals("banner_rectangular", true) == true) Utils.getInstance()
                 .setHomeDfp(context,
                     holder.itemview.banner,
                     AdSize.MEDIUM_RECTANGLE,
                     dataNodeModel.ad_Id
-                    ) else if (dataNodeModel.design_type?.equals("banner_ad", true)!!) Utils.getInstance()
+                    ) else if (dataNodeModel.design_type?.equals("banner_ad", true) == true) Utils.getInstance()
                 .setHomeDfp(context,
                     holder.itemview.banner,
                     AdSize.BANNER,
-                    dataNodeModel.ad_Id) else if (dataNodeModel.design_type?.equals("native_fluid", true)!!) Utils.getInstance()
+                    dataNodeModel.ad_Id) else if (dataNodeModel.design_type?.equals("native_fluid", true) == true) Utils.getInstance()
                 .setHomeDfp(context,
                     holder.itemview.banner,
                     AdSize.FLUID,

@@ -313,14 +313,13 @@ class HomeNewsListingAdapter(private val listViewType: ArrayList<Any>?, val cont
             AD_VIEW -> {
                 val holderAd = holder as AdViewHolder
                 val adDataNodeModel  =listViewType!![position] as NewsAdModel
-                // design_type must be non-null for ad rows: the safe call yields null and !!
-                // throws. Matching ignores case, and an unknown design type loads no ad.
-                if(adDataNodeModel.design_type?.equals("banner_rectangular",true)!!) {
+                // Matching ignores case, and a null or unknown design type loads no ad.
+                if(adDataNodeModel.design_type?.equals("banner_rectangular",true) == true) {
                     Utils.getInstance().setHomeDfp(context, holderAd.itemview.banner, AdSize.MEDIUM_RECTANGLE, adDataNodeModel.ad_Id)
                 }
-                else if(adDataNodeModel.design_type?.equals("banner_ad",true)!!){
+                else if(adDataNodeModel.design_type?.equals("banner_ad",true) == true){
                     Utils.getInstance().setHomeDfp(context, holderAd.itemview.banner, AdSize.BANNER, adDataNodeModel.ad_Id)
-                } else if(adDataNodeModel.design_type?.equals("native_fluid",true)!!){
+                } else if(adDataNodeModel.design_type?.equals("native_fluid",true) == true){
                     Utils.getInstance().setHomeDfp(context, holderAd.itemview.banner, AdSize.FLUID, adDataNodeModel.ad_Id)
                 }
 

@@ -206,10 +206,10 @@ class NewsListingAdapter(
             else if (type == AD_VIEW) {
                 val holder = holder as AdViewHolder
                 val model = listViewType[position] as NewsAdModel
-                // design_type must be non-null or the assertion throws. Values other than
-                // "banner_rectangular" and "banner_ad" load no ad.
+                // A null design_type, or values other than "banner_rectangular" and "banner_ad",
+                // load no ad.
                 val bannerRectangular = model.design_type?.equals("banner_rectangular", true)
-                if (bannerRectangular!!) {
+                if (bannerRectangular == true) {
                     Utils.getInstance()
                         .setHomeDfp(
                             context,
@@ -218,7 +218,7 @@ class NewsListingAdapter(
                             model.ad_Id
                         )
                 } else {
-                    if (model.design_type?.equals("banner_ad", true)!!) {
+                    if (model.design_type?.equals("banner_ad", true) == true) {
                         Utils.getInstance()
                             .setHomeDfp(context, holder.itemview.banner, AdSize.BANNER, model.ad_Id)
                     }

@@ -63,11 +63,11 @@ class PhotoListingAdapter(private val dataList: ArrayList<Any>, var context: Con
         }else if(holder.itemViewType == AD_VIEW){
             val viewHolder = holder as AdViewHolder
             val ad = dataList[position] as PhotoAdModel
-            // design_type must be non-null here. Values other than the two banner types leave the
-            // slot without an ad request.
-            if(ad.design_type?.equals("banner_rectangular", true)!!){
+            // A null design_type, or any value other than the two banner types, leaves the slot
+            // without an ad request.
+            if(ad.design_type?.equals("banner_rectangular", true) == true){
                 Utils.getInstance().setHomeDfp(context, viewHolder.itemview.banner, AdSize.MEDIUM_RECTANGLE, ad.ad_Id)
-            }else if(ad.design_type?.equals("banner_ad", true)!!){
+            }else if(ad.design_type?.equals("banner_ad", true) == true){
                 Utils.getInstance().setHomeDfp(context, holder.itemview.banner, AdSize.BANNER, ad.ad_Id)
             }
         }

@@ -961,9 +961,9 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
 
 
                 when {
-                    // design_type must be non-null; a null value throws at the !!. The cases are
-                    // tried in order and only the first match runs.
-                    model.design_type?.equals("banner_rectangular", true)!! -> {
+                    // A null design_type matches no case. The cases are tried in order and only
+                    // the first match runs.
+                    model.design_type?.equals("banner_rectangular", true) == true -> {
                         adViewHolder.itemview.banner.visibility = View.VISIBLE
                         adViewHolder.itemview.nativeContainer.visibility = View.GONE
 
@@ -981,7 +981,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                         adLoad?.sendEmptyMessageDelayed(0, 1000)
                     }
 
-                    model.design_type?.equals("banner_ad", true)!! -> {
+                    model.design_type?.equals("banner_ad", true) == true -> {
                         adViewHolder.itemview.banner.visibility = View.VISIBLE
                         adViewHolder.itemview.nativeContainer.visibility = View.GONE
                         adLoad = AdLoad.create()
@@ -994,14 +994,14 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                         adLoad?.sendEmptyMessageDelayed(0, 1000)
 
                     }
-                    model.design_type?.equals("native_fluid", true)!! -> {
+                    model.design_type?.equals("native_fluid", true) == true -> {
                         adViewHolder.itemview.banner.visibility = View.VISIBLE
                         adViewHolder.itemview.nativeContainer.visibility = View.GONE
                         Utils.getInstance().setHomeDfp(context, adViewHolder.itemview.banner, AdSize.FLUID, model.ad_Id)
                         }
                     // native_ad needs both height and width. If either is missing, no case matches
                     // and neither container's visibility is changed.
-                    model.design_type?.equals("native_ad", true)!! && model.height != null && model.width != null -> {
+                    model.design_type?.equals("native_ad", true) == true && model.height != null && model.width != null -> {
                         adViewHolder.itemview.nativeContainer.visibility = View.VISIBLE
                         adViewHolder.itemview.banner.visibility = View.GONE
 
