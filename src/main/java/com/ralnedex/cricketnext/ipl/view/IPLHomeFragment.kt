@@ -163,6 +163,7 @@ class IPLHomeFragment : BaseFragment() {
                 scrollListener =
                     object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
                         override fun onLoadMore(p: Int, totalItemsCount: Int) {
+                            if (pageNo > pageCount) return
                             progressBar.visibility = View.VISIBLE
                             // Uses the fragment's pageNo rather than the listener's page argument.
                             // setView increments pageNo after each successful response.

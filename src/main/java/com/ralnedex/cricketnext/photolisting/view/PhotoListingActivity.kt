@@ -112,6 +112,7 @@ class PhotoListingActivity : BaseActivity() {
         if (pageNo <= pageCount) {
             scrollListener = object : EndlessRecyclerViewScrollListener(mLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                    if (pageNo > pageCount) return
                     progressBarEnd.visibility = View.VISIBLE
                     Log.i("page", "$page")
                     // Fetches the field pageNo, not the page argument, which is only logged;
@@ -226,13 +227,13 @@ class PhotoListingActivity : BaseActivity() {
     }
 
     /**
-     * A failed request clears both spinners and hides the no-data text, leaving any loaded rows in
-     * place.
+     * A failed request clears both spinners, leaving any loaded rows in place; with none, the
+     * no-data text shows.
      */
     private fun handleError(error: Throwable) {
         progressBarCenter.visibility = View.GONE
         progressBarEnd.visibility = View.GONE
-        noData.visibility = View.GONE
+        noData.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun getDataFromAPI(pageNo: Int) {
