@@ -217,6 +217,7 @@ public class WCHomePointsTableAdapter
         testHeaderColumnViewHolder.tvText.setText(mTableDataSource.getColumnHeaderData(column));
         final GradientDrawable gradientDrawable = new GradientDrawable(mIsRtl ? GradientDrawable.Orientation.RIGHT_LEFT : GradientDrawable.Orientation.LEFT_RIGHT, new int[]{ColorUtils.setAlphaComponent(color, 50), Color.TRANSPARENT});
         gradientDrawable.setCornerRadius(0f);
+        testHeaderColumnViewHolder.tvText.setBackground(gradientDrawable);
     }
 
     @Override
