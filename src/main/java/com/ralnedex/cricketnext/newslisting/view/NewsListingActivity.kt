@@ -53,7 +53,7 @@ class NewsListingActivity : BaseActivity() {
         val transaction = fragmentManager.beginTransaction()
         // The fragment goes on the back stack, but back presses finish the activity instead of
         // popping it.
-        transaction.add(R.id.fragment_container, NewsListFragment.newInstance(apiUrl)).addToBackStack(null).commit()
+        if (savedInstanceState == null) transaction.add(R.id.fragment_container, NewsListFragment.newInstance(apiUrl)).addToBackStack(null).commit()
         }
 
     /**

@@ -44,9 +44,10 @@ class SeriesActivity : BaseActivity() {
         }
 
 
-        // The fragment is added only when RSS_URL is present and non-null, which the !! below
-        // relies on. Without it the container stays empty.
-        if (intent.hasExtra("RSS_URL") && intent.getStringExtra("RSS_URL") != null) {
+        // The fragment is added only on first creation (a recreated activity keeps the restored
+        // one) and when RSS_URL is present and non-null, which the !! below relies on. Without it
+        // the container stays empty.
+        if (savedInstanceState == null && intent.hasExtra("RSS_URL") && intent.getStringExtra("RSS_URL") != null) {
 
             val fragmentTran = supportFragmentManager.beginTransaction()
             fragmentTran.add(R.id.fragment_container, SeriesTabFragment.newInstance(intent.getStringExtra("RSS_URL")!!))

@@ -44,8 +44,9 @@ class CountryVenueListActivity : BaseActivity() {
             }
             mTitleText?.text = getString(R.string.venues)
 
-        // With no URL, no fragment is added and only the toolbar and title show.
-        if (apiURL.isNullOrEmpty())
+        // With no URL, no fragment is added and only the toolbar and title show. A recreated
+        // activity keeps the fragment the system restored.
+        if (apiURL.isNullOrEmpty() || savedInstanceState != null)
             return
         val fragmentManager: FragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentManager.add(

@@ -62,8 +62,9 @@ class WorldCupMainActivity : BaseActivity() {
             mTitleText?.text = pageTitle
         }
 
-        // Without a URL the activity shows only its toolbar, and no fragment is added.
-        if (apiURL.isNullOrEmpty())
+        // Without a URL the activity shows only its toolbar, and no fragment is added. A
+        // recreated activity keeps the fragment the system restored.
+        if (apiURL.isNullOrEmpty() || savedInstanceState != null)
             return
         val fragmentManager: FragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentManager.add(
