@@ -180,8 +180,9 @@ class ArchiveActivity : BaseActivity(), CallFragmentClick {
      * API full response error
      */
     private fun handleError(error: Throwable) {
-       // Errors only hide the spinner; nothing is shown to the user.
+       // Errors hide the spinner and show the no-data label.
        progressBarCenter?.visibility = View.GONE
+       tvNoData?.visibility=View.VISIBLE
     }
 
     /**

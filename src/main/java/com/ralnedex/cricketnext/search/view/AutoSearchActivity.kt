@@ -157,7 +157,7 @@ class AutoSearchActivity : BaseActivity(), AutoSearchAdapter.OnAutoSearchClickLi
                             // come back.
                             val requestUrl = webURL.replace("@@type@@", "all")
                                     .replace("@@query@@", newText)
-                            requestAutoSuggestions(requestUrl)
+                            requestAutoSuggestions(requestUrl, newText)
                         }
                     }
                 } else if (suggestionsList != null) {
@@ -303,13 +303,14 @@ class AutoSearchActivity : BaseActivity(), AutoSearchAdapter.OnAutoSearchClickLi
         }
     }
 
-    private fun requestAutoSuggestions(webUrl: String) {
+    private fun requestAutoSuggestions(webUrl: String, query: String) {
         if (Utils.getInstance().isOnline(this@AutoSearchActivity)) {
             mCompositeDisposable?.add(apiService.getAutoSuggestions(webUrl)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({ result ->
-                        getAutoSuggestion(result)
+                        // A reply for an older query is dropped, so it can't overwrite newer text.
+                        if (query == searchView.query.toString()) getAutoSuggestion(result)
 
                     }, { error ->
                         autoSuggestionError(error)
