@@ -113,5 +113,8 @@ class StartTest {
         assertTrue(dialog.isShowing)
         assertEquals("Update required", dialog.findViewById<TextView>(R.id.dialog_title).text.toString())
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.skip_btn).visibility)
+        // a forced update keeps its dialog after Update sends the user to the store
+        dialog.findViewById<View>(R.id.update_btn).performClick()
+        assertTrue(dialog.isShowing)
     }
 }

@@ -18,6 +18,7 @@ import com.ralnedex.cricketnext.teamsquads.view.TeamSquadActivity
 import com.ralnedex.cricketnext.videoconsumption.view.VideoConsumptionActivity
 import com.ralnedex.cricketnext.waitUntil
 import com.ralnedex.cricketnext.worldcup.view.activity.CountryVenueListActivity
+import com.ralnedex.cricketnext.worldcup.view.activity.WorldCupStatsActivity
 import com.ralnedex.cricketnext.worldcup.view.activity.WorldCupTeamsActivity
 import com.ralnedex.cricketnext.worldcup.view.activity.WorldCupVenueTabActivity
 import com.ralnedex.cricketnext.worldcup.model.WorldCupCountDownDataModel
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -44,6 +46,11 @@ class WorldCupTest {
         val teams = row(list, home.data!!.indexOfFirst { it is Map<*, *> && it.containsKey("teams") })
         row(teams.findViewById(R.id.recycle_horizontal), 0).findViewById<View>(R.id.ll_team).performClick()
         assertEquals(Feed.url("/wc/team/india"), next(nav, WorldCupTeamsActivity::class.java).intent.getStringExtra("URL"))
+        // a record opens the stats screen, which keeps one stats list when it is recreated (rotation)
+        val records = row(list, home.data!!.indexOfFirst { it is Map<*, *> && it.containsKey("worldcup_records") })
+        row(records.findViewById(R.id.recycle_horizontal), 0).findViewById<View>(R.id.ll_wc_record).performClick()
+        val stats = Robolectric.buildActivity(WorldCupStatsActivity::class.java, shadowOf(nav).nextStartedActivity).setup().recreate()
+        assertEquals(1, stats.get().supportFragmentManager.fragments.count { it is WorldCupStatsFragment })
         // the fixtures header's ALL switches to the fixtures tab
         val fixtures = home.data!!.indexOfFirst { it is SectionHeaderModel && it.sectionType == "fixtures" }
         row(list, fixtures).performClick()
