@@ -165,7 +165,8 @@ class TeamSquadActivity : BaseActivity() {
                     )
             )
         } else {
-            // When offline, no request is made and the progress bar stays visible.
+            // When offline, no request is made and the progress bar is hidden.
+            progress?.visibility = View.GONE
             Toast.makeText(
                 this@TeamSquadActivity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
@@ -199,5 +200,16 @@ class TeamSquadActivity : BaseActivity() {
     }
 
     private fun handleError(error: Throwable?) {
+        progress?.visibility = View.GONE
+        Toast.makeText(
+            this@TeamSquadActivity,
+            "Unable to load the squad. Please try again.",
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable1?.dispose()
+        super.onDestroy()
     }
 }

@@ -162,12 +162,14 @@ class WorldCupFragment : Fragment(), FixturesAllListener {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ data -> handleResponse(data) }, { error -> handleError(error) })
             )
-        } else
+        } else {
+            mProgress.visibility = View.GONE
             Toast.makeText(
                 activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
                 Toast.LENGTH_SHORT
             ).show()
+        }
 
     }
 
@@ -187,9 +189,9 @@ class WorldCupFragment : Fragment(), FixturesAllListener {
                         setPartnerBanner(launch_partner)
                     }
                     else if (launch_partner.pageType == "html") {
-                        // A null html_data throws here, before setHtmlLaunchPartner's blank check
-                        // can run.
-                        setHtmlLaunchPartner(launch_partner.html_data!!)
+                        // A null html_data is passed on, and setHtmlLaunchPartner's blank check
+                        // hides the section.
+                        setHtmlLaunchPartner(launch_partner.html_data)
                     }
                 }
             }
@@ -257,6 +259,17 @@ class WorldCupFragment : Fragment(), FixturesAllListener {
     }
 
     private fun handleError(error: Throwable) {
+        mProgress.visibility = View.GONE
+        Toast.makeText(
+            activity,
+            resources.getString(R.string.no_data_found),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable1?.clear()
+        super.onDestroyView()
     }
 
     private fun setDataToAdapter() {

@@ -281,7 +281,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
         }else{
             "$url/$pageNo"
         }
-        // When offline, no request is made and no progress indicator is changed.
+        // When offline, no request is made and the load-more and refresh spinners are stopped.
         if (Utils.getInstance().isOnline(activity as Context?)){
             // requestInterface is set only once, so the centre spinner appears only for the first
             // request of this fragment instance.
@@ -298,19 +298,27 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                 ?.subscribe({model -> setView(model)}, {
                     throwable-> handleError(throwable)
                 })!!)
+        } else {
+            progressBar.visibility=View.GONE
+            swipeRefresh?.isRefreshing = false
         }
 
     }
 
 
     /**
-     * A failed request only ends the swipe-refresh indicator; the progress bars and pageNo are
-     * left as they were.
+     * A failed request ends the swipe-refresh indicator and hides the progress bars; pageNo is
+     * left as it was. The empty-state message is shown when there are no rows.
      */
     fun handleError(error: Throwable) {
         Log.i("","")
         if (swipeRefresh!!.isRefreshing) {
             swipeRefresh!!.isRefreshing = false
+        }
+        progressBar.visibility=View.GONE
+        centerProgressBar.visibility=View.GONE
+        if (data.isNullOrEmpty()) {
+            noData.visibility=View.VISIBLE
         }
     }
 
@@ -769,13 +777,14 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
                 }
             }
             if (data != null &&  data!!.isNotEmpty()) {
+                noData.visibility=View.GONE
                 if (homePageAdapter == null) {
                     homePageAdapter = WorldCupHomeAdapter(data!!,
                         requireContext(),this,fixturesAllListener)
                     recyclerView?.adapter=homePageAdapter
                 }else{
                     val adapter =  recyclerView?.adapter
-                    adapter?.notifyItemRangeChanged(oldRange, data!!.size)
+                    adapter?.notifyItemRangeInserted(oldRange, data!!.size - oldRange)
                     if (!refreshed){
                         // After a load-more page, the list is nudged down by 250 px so the new
                         // rows come into view. This is skipped when the page came from a refresh.
@@ -1012,6 +1021,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
      */
     override fun onDestroy() {
         super.onDestroy()
+        mCompositeDisposable?.clear()
         if (homePageAdapter!=null) {
             homePageAdapter!!.removeAdHandler()
         }
