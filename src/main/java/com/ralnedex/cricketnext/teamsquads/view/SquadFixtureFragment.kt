@@ -185,11 +185,7 @@ class SquadFixtureFragment : Fragment() {
         } else {
             // When offline no request is made, so pageNo does not advance.
             Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
-            rootView?.post {
-                mProgress?.visibility = View.GONE
-                mBottomProgress?.visibility = View.GONE
-                swipeRefresh?.isRefreshing = false
-            }
+            rootView?.post { stopSpinners() }
         }
     }
 
@@ -265,6 +261,11 @@ class SquadFixtureFragment : Fragment() {
      */
     private fun handleError(error: Throwable) {
         Log.d("!!!", error.localizedMessage ?: error.toString())
+        stopSpinners()
+    }
+
+    /** Hides the centre and bottom spinners and ends a pull-to-refresh. */
+    private fun stopSpinners() {
         mProgress?.visibility = View.GONE
         mBottomProgress?.visibility = View.GONE
         swipeRefresh?.isRefreshing = false

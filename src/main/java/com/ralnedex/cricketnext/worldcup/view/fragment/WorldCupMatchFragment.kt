@@ -240,11 +240,7 @@ class WorldCupMatchFragment : BaseFragment() {
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
                 Toast.LENGTH_SHORT
             ).show()
-            rootView?.post {
-                mProgress?.visibility = View.GONE
-                mBottomProgress?.visibility = View.GONE
-                swipeRefresh?.isRefreshing = false
-            }
+            rootView?.post { stopSpinners() }
         }
 
     }
@@ -329,12 +325,17 @@ class WorldCupMatchFragment : BaseFragment() {
      * pageNo stay as they were.
      */
     private fun handleError(error: Throwable) {
-        mProgress?.visibility = View.GONE
-        mBottomProgress?.visibility = View.GONE
-        swipeRefresh?.isRefreshing = false
+        stopSpinners()
         if (matchList.isNullOrEmpty()) {
             tvNoData?.visibility = View.VISIBLE
         }
+    }
+
+    /** Hides the centre and bottom spinners and ends a pull-to-refresh. */
+    private fun stopSpinners() {
+        mProgress?.visibility = View.GONE
+        mBottomProgress?.visibility = View.GONE
+        swipeRefresh?.isRefreshing = false
     }
 
     override fun onDestroy() {
