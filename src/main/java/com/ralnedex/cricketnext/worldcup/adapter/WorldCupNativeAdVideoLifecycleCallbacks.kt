@@ -5,4 +5,4 @@ import com.google.android.gms.ads.VideoController
 /**
  * Overrides no callback, so every video lifecycle event falls through to the base no-op methods.
  */
-class WorldCupHomeAdapterPopulateUnifiedNativeAdView1 internal constructor() : VideoController.VideoLifecycleCallbacks()
+class WorldCupNativeAdVideoLifecycleCallbacks internal constructor() : VideoController.VideoLifecycleCallbacks()

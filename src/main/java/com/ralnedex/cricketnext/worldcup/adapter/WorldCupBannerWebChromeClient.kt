@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-class WorldCupHomeAdapterOnBindViewHolder1 internal constructor(private val bannerHolder: WorldCupHomeAdapter.BannerHolder) : WebChromeClient() {
+class WorldCupBannerWebChromeClient internal constructor(private val bannerHolder: WorldCupHomeAdapter.BannerHolder) : WebChromeClient() {
     override fun onProgressChanged(view: WebView, progress: Int) {
         // Hides the banner spinner only at 100, so it stays visible through partial progress.
         if (progress == 100) {
