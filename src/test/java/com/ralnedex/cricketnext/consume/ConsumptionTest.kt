@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: the article, photo, video and podcast screens, reached as a user reaches them. */
+/** The article, photo, video and podcast screens, reached as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumptionTest {
     /** Taps row [position] of [list] on [from] and returns the [type] screen it starts, once loaded into its list [id]. */

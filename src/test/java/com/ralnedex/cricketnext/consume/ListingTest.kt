@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 13: the photo, video, podcast and poll listings, reached as a user reaches them. */
+/** The photo, video, podcast and poll listings, reached as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
     private fun showcases(view: View): Int = when (view) {
