@@ -280,11 +280,11 @@ public class Utils {
 		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
-	public static void setsearchTag(Context context, HashSet<String> str) {
+	public static void setsearchTag(Context context, HashSet<String> tags) {
 
 		SharedPreferences prefs = context.getSharedPreferences("SEARCH_TAGS", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putStringSet("SEARCH_TAGS", str);
+		editor.putStringSet("SEARCH_TAGS", tags);
 		editor.apply();
 
 	}
@@ -298,11 +298,11 @@ public class Utils {
 
 	}
 
-	public static void setfilterPodcastlist(Context context, Boolean str) {
+	public static void setfilterPodcastlist(Context context, Boolean shown) {
 
 		SharedPreferences prefs = context.getSharedPreferences("FILTER_PODCAST", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("FILTER_PODCAST", str);
+		editor.putBoolean("FILTER_PODCAST", shown);
 		editor.apply();
 
 	}
@@ -382,10 +382,10 @@ public class Utils {
 
 	}
 
-	public static void putRssUrl(Context context, MainNodeModel str) {
+	public static void putRssUrl(Context context, MainNodeModel model) {
 		SharedPreferences pref = context.getSharedPreferences("RSS_URL", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putString("RSS_URL", gson.toJson(str));
+		editor.putString("RSS_URL", gson.toJson(model));
 		editor.commit();
 	}
 
@@ -418,56 +418,56 @@ public class Utils {
 	/**
 	 * Each showcase flag lives in its own preferences file, named the same as its key.
 	 */
-	public static void setFirstMatchConsump(Context context, Boolean str) {
+	public static void setFirstMatchConsump(Context context, Boolean shown) {
 
 		SharedPreferences prefs = context.getSharedPreferences("MATCH_CONSUMP_SCREEN", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("MATCH_CONSUMP_SCREEN", str);
+		editor.putBoolean("MATCH_CONSUMP_SCREEN", shown);
 		editor.apply();
 
 	}
 
-	public static void setFirstHomeStats(Context context, Boolean str) {
+	public static void setFirstHomeStats(Context context, Boolean shown) {
 
 		SharedPreferences prefs = context.getSharedPreferences("HOME_STATS_SHOWCASE", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("HOME_STATS_SHOWCASE", str);
+		editor.putBoolean("HOME_STATS_SHOWCASE", shown);
 		editor.apply();
 
 	}
 
-	public static void setFirstColumist(Context context, Boolean str) {
+	public static void setFirstColumist(Context context, Boolean shown) {
 
 		SharedPreferences prefs = context.getSharedPreferences("COLUMNISTS_SHOWCASE", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("COLUMNISTS_SHOWCASE", str);
+		editor.putBoolean("COLUMNISTS_SHOWCASE", shown);
 		editor.apply();
 
 	}
 
-	public static void setFirstSeries(Context context, Boolean str) {
+	public static void setFirstSeries(Context context, Boolean shown) {
 
 		SharedPreferences prefs = context.getSharedPreferences("SERIES_SCREEN", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("SERIES_SCREEN", str);
+		editor.putBoolean("SERIES_SCREEN", shown);
 		editor.apply();
 
 	}
 
-	public static void setFirstFilter(Context context, Boolean str) {
+	public static void setFirstFilter(Context context, Boolean shown) {
 
 		SharedPreferences prefs = context.getSharedPreferences("FILTER_SHOWCASE", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("FILTER_SHOWCASE", str);
+		editor.putBoolean("FILTER_SHOWCASE", shown);
 		editor.apply();
 
 	}
 
-	public static void setFirstHome(Context context, Boolean str) {
+	public static void setFirstHome(Context context, Boolean shown) {
 
 		SharedPreferences prefs = context.getSharedPreferences("MENU_SHOWCASE", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("MENU_SHOWCASE", str);
+		editor.putBoolean("MENU_SHOWCASE", shown);
 		editor.apply();
 
 	}
@@ -501,11 +501,11 @@ public class Utils {
 
 	}
 
-	public static void setNotificationSound(Context context, Boolean str) {
+	public static void setNotificationSound(Context context, Boolean enabled) {
 
 		SharedPreferences prefs = context.getSharedPreferences("NOTIFY_SOUND", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("NOTIFY_SOUND", str);
+		editor.putBoolean("NOTIFY_SOUND", enabled);
 		editor.apply();
 
 	}
@@ -523,11 +523,11 @@ public class Utils {
 
 	}
 
-	public static void setNotificationVibrate(Context context, Boolean str) {
+	public static void setNotificationVibrate(Context context, Boolean enabled) {
 
 		SharedPreferences prefs = context.getSharedPreferences("NOTIFY_VIBRATE", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("NOTIFY_VIBRATE", str);
+		editor.putBoolean("NOTIFY_VIBRATE", enabled);
 		editor.apply();
 
 	}
