@@ -425,10 +425,10 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
             val liveMatchViewHolder = holder as LiveMatchViewHolder
             Log.d("ISSUEEEEE",liveMatchViewHolder.toString())
             val map: HashMap<String, Any> = homePageData.get(position) as HashMap<String, Any>
-            val newHomeLiveMatchModelArrayList = map.getValue(LIVE_MATCH) as NewHomeLiveMatchModel
+            val newHomeLiveMatchModel = map.getValue(LIVE_MATCH) as NewHomeLiveMatchModel
             // Live-match and statistics rows need the context to be an AppCompatActivity, because
             // their pager adapters take its supportFragmentManager.
-            liveMatchViewHolder.viewPager.setAdapter(LiveScorePagerAdapter(newHomeLiveMatchModelArrayList, (context as AppCompatActivity).supportFragmentManager))
+            liveMatchViewHolder.viewPager.setAdapter(LiveScorePagerAdapter(newHomeLiveMatchModel, (context as AppCompatActivity).supportFragmentManager))
 
         } else if (itemViewType == FIXTURES_VIEW) {
             if (!homePageData.isNullOrEmpty() && homePageData.get(position) != null) {
@@ -458,7 +458,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
         } else if (itemViewType == SECTION_HEADER_VIEW) {
             val sectionHeaderModel: SectionHeaderModel = homePageData.get(position) as SectionHeaderModel
             if (holder is SectionViewHolder) {
-                (holder as SectionViewHolder).bind(sectionHeaderModel)
+                holder.bind(sectionHeaderModel)
             }
         } else if (itemViewType == STATISTICS_VIEW) {
 
@@ -612,7 +612,7 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
 
             val bigHorStoryModel: HomePageDataNodeModel = homePageData[position] as HomePageDataNodeModel
             if (holder is DataNodeViewHolder) {
-                (holder as DataNodeViewHolder).bind(bigHorStoryModel)
+                holder.bind(bigHorStoryModel)
             }
             if(bigHorStoryModel.resize_width != null && bigHorStoryModel.resize_width != ""){
 
@@ -691,8 +691,8 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
                                 if (launchModel.data_launch_partner.get(i).getApi_url() != null && launchModel.data_launch_partner.get(i).getApi_url()!!.length != 0) {
                                     // The URL goes to any app that handles ACTION_VIEW, not to an
                                     // in-app screen.
-                                    val brElectionResultIntent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(launchModel.data_launch_partner.get(i).getApi_url()))
-                                    context.startActivity(brElectionResultIntent)
+                                    val launchPartnerIntent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(launchModel.data_launch_partner.get(i).getApi_url()))
+                                    context.startActivity(launchPartnerIntent)
                                 } else {
                                     Toast.makeText(context, context.resources.getString(R.string.no_info_available), Toast.LENGTH_LONG).show()
                                 }
@@ -826,9 +826,9 @@ class HomePageAdapter(val homePageData: ArrayList<Any>,
 
 
         } else if (itemViewType == COMMENTARY_BOX_VIEW) {
-            val map: HomePageCommentaryModel = homePageData.get(position) as HomePageCommentaryModel
+            val commentaryModel: HomePageCommentaryModel = homePageData.get(position) as HomePageCommentaryModel
 
-            var podcastList = map.data
+            var podcastList = commentaryModel.data
             // data must be non-null. Only its first entry is shown, and an empty list leaves the
             // row unbound.
             if(podcastList?.size!! > 0) {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.databinding.FixtureLayoutBinding
+import com.ralnedex.cricketnext.homepage.interfaces.CardAdapter
 import com.ralnedex.cricketnext.homepage.model.FixtureDataModel
 import com.ralnedex.cricketnext.matchdetails.model.MainPageModel.ScoreModel
 import com.ralnedex.cricketnext.matchdetails.view.MatchDetailsActivity
@@ -61,7 +62,7 @@ class FixtureCardFragment : Fragment() {
         cardView = rootView.findViewById<View>(R.id.cardView) as CardView
         // Allows the elevation to be raised up to ten times its base value, so a base of 4 gives a
         // maximum of 40.
-        cardView!!.maxCardElevation = cardView!!.cardElevation * 10
+        cardView!!.maxCardElevation = cardView!!.cardElevation * CardAdapter.MAX_ELEVATION_FACTOR
 
         val matchType = rootView.findViewById<TextView>(R.id.tv_match_type)
 

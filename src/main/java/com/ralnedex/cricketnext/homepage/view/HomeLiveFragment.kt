@@ -301,7 +301,7 @@ class HomeLiveFragment : Fragment() {
         return if (inActiveBowler?.run != null && inActiveBowler?.over != null && inActiveBowler?.ecoRate != null)
             // Spans two lines: "wickets/runs [overs]" then " ER: rate", for example "2/35 [8.0]\n
             // ER: 4.37". wicket is not in the guard and must be non-null.
-            inActiveBowler?.wicket!! + "/" + inActiveBowler?.run + " [" + inActiveBowler?.over.toString() + "]".toString() + "\n" + " ER: " + inActiveBowler?.ecoRate else "" as String
+            inActiveBowler?.wicket!! + "/" + inActiveBowler?.run + " [" + inActiveBowler?.over.toString() + "]".toString() + "\n" + " ER: " + inActiveBowler?.ecoRate else ""
     }
 
     fun InactiveBowlerName(): String {

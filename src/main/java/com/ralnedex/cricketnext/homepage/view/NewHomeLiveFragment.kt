@@ -210,9 +210,9 @@ class NewHomeLiveFragment : Fragment() {
         }
     }
 
-    private fun updateLiveMatch(list:NewHomeLiveMatchModel){
+    private fun updateLiveMatch(liveMatchModel:NewHomeLiveMatchModel){
 
-        val updatedModel = list.data
+        val updatedModel = liveMatchModel.data
         if (updatedModel!!
                 .isNotEmpty() && updatedModel != null
         ) {

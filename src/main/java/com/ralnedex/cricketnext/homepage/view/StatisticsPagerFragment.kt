@@ -64,10 +64,10 @@ class StatisticsPagerFragment : Fragment() {
         /**
          * These keys must match the ones read in onAttach.
          */
-        fun getInstance(subCatList:StatisticTeamModel,position:Int):StatisticsPagerFragment{
+        fun getInstance(subCat:StatisticTeamModel,position:Int):StatisticsPagerFragment{
             val  homeFragment = StatisticsPagerFragment()
             val  args = Bundle()
-            args.putParcelable("STATS", subCatList)
+            args.putParcelable("STATS", subCat)
             args.putInt("POS",position)
             homeFragment.arguments = args
             return homeFragment

@@ -221,11 +221,11 @@ class HomeNewsViewModel(val model: HomePageDataNodeModel, var context: Context, 
 
     fun onShareClick(view: View) {
         val headline = model.headline
-        val webpageUrl = model.weburl
+        val webUrl = model.weburl
 
         // Both headline and weburl must be non-null, or !! throws before anything is shared.
         // Sharing uses weburl, while comments use webpage_url.
-        ActivityUtils.shareIntent(view.context, headline!!, webpageUrl!!)
+        ActivityUtils.shareIntent(view.context, headline!!, webUrl!!)
 
         // A null story_id is sent as the text "null".
         AnalyticsTrack.getInstance().setGAEvent(view.context, view.context.getString(R.string.article_shared_comment_event), view.context.getString(R.string.article_read_param),

@@ -21,14 +21,14 @@ class MatchInfoViewModel(val model : MatchInfoModel, val context: Context) : Bas
    /**
     * This is the same instance as model, kept under a second name.
     */
-   val homePageDataNodeModel: MatchInfoModel
+   val matchInfoModel: MatchInfoModel
     /**
      * Registers this view model as an observer of the model, so the model keeps a reference to it
      * for as long as that registration lasts.
      */
     init {
-        homePageDataNodeModel = model
-        homePageDataNodeModel.addObserver(this)
+        matchInfoModel = model
+        matchInfoModel.addObserver(this)
     }
 
     override fun update(o: Observable?, arg: Any?) {

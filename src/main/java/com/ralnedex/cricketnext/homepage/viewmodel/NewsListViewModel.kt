@@ -233,8 +233,7 @@ class NewsListViewModel(val model: HomePageDataNodeModel, var context: Context, 
         }else if(model.story_type == "news"){
             data_type = "NEWS_FAV"
         }
-        val result =  Utils.isFav(context,data,data_type)
-        return result
+        return Utils.isFav(context,data,data_type)
     }
 
 }
