@@ -22,8 +22,7 @@ class CurrentRecordAdapter(val dataList: ArrayList<CurrentRecordNodeModel>, val 
         fun bind(model: CurrentRecordNodeModel) {
             // Each bind wraps the node in a fresh CurrentRecordViewModel, so no view model state
             // carries over when a holder is recycled.
-            val model = CurrentRecordViewModel(model)
-            itemview.currentRecordNodeModel = model
+            itemview.currentRecordNodeModel = CurrentRecordViewModel(model)
         }
     }
 

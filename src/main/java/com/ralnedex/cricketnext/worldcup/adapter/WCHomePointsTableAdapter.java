@@ -96,7 +96,7 @@ public class WCHomePointsTableAdapter
     /*Get the width of the longest word in a column*/
     public float LongestWord(int iColumnNum, TableDataSource<String, String, String, String> dataSource) {
         //Find the row with the biggest char count
-        int iWidthToUse = 0, iLength = 0;
+        int iLongestRow = 0, iLength = 0;
         // Row 0 seeds the search, so the source needs at least one row and no null cell in any
         // column.
         iLength = dataSource.getItemData(iLength, iColumnNum).length();
@@ -104,14 +104,14 @@ public class WCHomePointsTableAdapter
             int iLengthTemp = dataSource.getItemData(i, iColumnNum).length();
             if (iLengthTemp > iLength) {
                 iLength = iLengthTemp;
-                iWidthToUse = i;
+                iLongestRow = i;
             }
         }
 
         //Words longer than 17 letters use the max char width
-        iLength = dataSource.getItemData(iWidthToUse, iColumnNum).length();
+        iLength = dataSource.getItemData(iLongestRow, iColumnNum).length();
 
-        String strData = dataSource.getItemData(iWidthToUse, iColumnNum);
+        String strData = dataSource.getItemData(iLongestRow, iColumnNum);
         // Entries over 17 characters fall back to 10 chars of width.
         if (iLength > 17) {
             iLength = iMaxCharWidth;
@@ -128,9 +128,7 @@ public class WCHomePointsTableAdapter
 
         // Example: a longest entry of 8 chars gives 8 × 10.6 = 84.8, times density 2.0 = 169.6,
         // stored as 169 px.
-        float iWidth = convertPixelsToDp(iLength * iDptoPixMultiFactor, mContext);
-
-        return iWidth;
+        return convertPixelsToDp(iLength * iDptoPixMultiFactor, mContext);
     }
 
 

@@ -34,7 +34,6 @@ import com.bumptech.glide.Glide
 import com.cleveroad.adaptivetablelayout.AdaptiveTableLayout
 import com.cleveroad.adaptivetablelayout.LinkedAdaptiveTableAdapter
 import com.cleveroad.adaptivetablelayout.OnItemClickListener
-import com.cleveroad.adaptivetablelayout.ViewHolderImpl
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.openChromeTypeWebExternalBrowser
 import com.ralnedex.cricketnext.databinding.AdBannerLayoutBinding
@@ -55,7 +54,6 @@ import com.ralnedex.cricketnext.homepage.adapter.HomeSmallHorizontalAdapter
 import com.ralnedex.cricketnext.homepage.adapter.LiveScorePagerAdapter
 import com.ralnedex.cricketnext.homepage.adapter.PhotosGridAdapter
 import com.ralnedex.cricketnext.homepage.adapter.ShadowTransformer
-import com.ralnedex.cricketnext.homepage.interfaces.CardAdapter
 import com.ralnedex.cricketnext.mainpage.model.HomeAdModel
 import com.ralnedex.cricketnext.homepage.model.FixtureDataModel
 import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
@@ -847,21 +845,21 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                 // Each legend dot is an oval filled and stroked 1 px in the same colour. The
                 // Constants values are stored without "#", and Color.parseColor needs "#RRGGBB" or
                 // "#AARRGGBB", so anything else throws IllegalArgumentException.
-                val drawable: GradientDrawable = GradientDrawable()
-                drawable.setColor(Color.parseColor("#" + Constants.WIN_COLOR))
-                drawable.shape = GradientDrawable.OVAL
-                drawable.setStroke(1, Color.parseColor("#" + Constants.WIN_COLOR))
-                roundRobinholder.iv_win.setBackground(drawable)
-                val drawable1: GradientDrawable = GradientDrawable()
-                drawable1.setColor(Color.parseColor("#" + Constants.LOSS_COLOR))
-                drawable1.shape = GradientDrawable.OVAL
-                drawable1.setStroke(1, Color.parseColor("#" + Constants.LOSS_COLOR))
-                roundRobinholder.iv_loss.setBackground(drawable1)
-                val drawable2: GradientDrawable = GradientDrawable()
-                drawable2.setColor(Color.parseColor("#" + Constants.NO_RESULT_COLOR))
-                drawable2.shape = GradientDrawable.OVAL
-                drawable2.setStroke(1, Color.parseColor("#" + Constants.NO_RESULT_COLOR))
-                roundRobinholder.iv_noresult.setBackground(drawable2)
+                val winDrawable: GradientDrawable = GradientDrawable()
+                winDrawable.setColor(Color.parseColor("#" + Constants.WIN_COLOR))
+                winDrawable.shape = GradientDrawable.OVAL
+                winDrawable.setStroke(1, Color.parseColor("#" + Constants.WIN_COLOR))
+                roundRobinholder.iv_win.setBackground(winDrawable)
+                val lossDrawable: GradientDrawable = GradientDrawable()
+                lossDrawable.setColor(Color.parseColor("#" + Constants.LOSS_COLOR))
+                lossDrawable.shape = GradientDrawable.OVAL
+                lossDrawable.setStroke(1, Color.parseColor("#" + Constants.LOSS_COLOR))
+                roundRobinholder.iv_loss.setBackground(lossDrawable)
+                val noResultDrawable: GradientDrawable = GradientDrawable()
+                noResultDrawable.setColor(Color.parseColor("#" + Constants.NO_RESULT_COLOR))
+                noResultDrawable.shape = GradientDrawable.OVAL
+                noResultDrawable.setStroke(1, Color.parseColor("#" + Constants.NO_RESULT_COLOR))
+                roundRobinholder.iv_noresult.setBackground(noResultDrawable)
                 displayRoundRobin()
 
                 if (mRRTableAdapter != null) {
@@ -944,7 +942,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                 val adapterView =
                     WorldCupVenuePagerAdapter(dataList, (context as AppCompatActivity).supportFragmentManager, dpToPixels(2, context))
 
-                val mCardShadowTransformer = ShadowTransformer(smallListHolder.viewPager, adapterView as CardAdapter?)
+                val mCardShadowTransformer = ShadowTransformer(smallListHolder.viewPager, adapterView)
                 mCardShadowTransformer.enableScaling(true)
                 smallListHolder.viewPager.adapter = adapterView
 
@@ -1321,8 +1319,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
      * gives 6.0 px.
      */
     fun dpToPixels(dp: Int, context: Context): Float {
-        val r = context.resources
-        return dp * r.displayMetrics.density
+        return dp * context.resources.displayMetrics.density
 
     }
 
@@ -1379,7 +1376,7 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                         1,
                         1,
                         this@WorldCupHomeAdapter
-                    ) as LinkedAdaptiveTableAdapter<ViewHolderImpl>?
+                    )
 
                     (mTableAdapter as WCHomePointsTableAdapter).setOnItemClickListener(object :
                         OnItemClickListener {
@@ -1468,17 +1465,15 @@ class WorldCupHomeAdapter(private val homePageData: ArrayList<Any>, val context:
                 // The round-robin adapter is created once and then refreshed through onChange,
                 // like the points table adapter.
                 if (mRRTableAdapter == null) {
-                    mRRTableAdapter = (
-                            WCHomePointsTableAdapter(
-                                context,
-                                mCsvFileDataSource,
-                                cricketColumnCount,
-                                RRDataList.size,
-                                1,
-                                1,
-                                this@WorldCupHomeAdapter
-                            )
-                            ) as LinkedAdaptiveTableAdapter<ViewHolderImpl>?
+                    mRRTableAdapter = WCHomePointsTableAdapter(
+                        context,
+                        mCsvFileDataSource,
+                        cricketColumnCount,
+                        RRDataList.size,
+                        1,
+                        1,
+                        this@WorldCupHomeAdapter
+                    )
 
                     (mRRTableAdapter as WCHomePointsTableAdapter).setOnItemClickListener(object :
                         OnItemClickListener {

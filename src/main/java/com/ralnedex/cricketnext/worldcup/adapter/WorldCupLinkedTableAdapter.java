@@ -338,8 +338,7 @@ public class WorldCupLinkedTableAdapter extends LinkedAdaptiveTableAdapter<ViewH
 	public static float convertPixelsToDp(float px, Context context) {
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
-		float dp = px * metrics.density;
-		return dp;
+		return px * metrics.density;
 	}
 
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ralnedex.cricketnext.BR
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.databinding.ItemWcTriviaBinding
 import com.ralnedex.cricketnext.worldcup.model.TriviaModel
@@ -39,8 +40,7 @@ class WorldCupTriviaAdapter : RecyclerView.Adapter<WorldCupTriviaAdapter.TriviaV
 
     inner open class TriviaViewHolder(var view: ItemWcTriviaBinding) : RecyclerView.ViewHolder(view.root) {
         fun bind(data: TriviaModel) {
-            // 58 is the generated binding variable id for the trivia item
-            view.setVariable(58, data)
+            view.setVariable(BR.data, data)
         }
 
     }

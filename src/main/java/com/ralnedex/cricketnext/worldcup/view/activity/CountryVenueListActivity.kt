@@ -48,16 +48,16 @@ class CountryVenueListActivity : BaseActivity() {
         // activity keeps the fragment the system restored.
         if (apiURL.isNullOrEmpty() || savedInstanceState != null)
             return
-        val fragmentManager: FragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentManager.add(
+        val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.add(
             R.id.fragment_container,
             WorldCupVenueFragment.newInstance(apiURL!!,0)
 
         )
         // onBackPressed finishes the activity, so this back-stack entry is never popped on its
         // own.
-        fragmentManager.addToBackStack(null)
-        fragmentManager.commit()
+        fragmentTransaction.addToBackStack(null)
+        fragmentTransaction.commit()
     }
 
     override fun onSupportNavigateUp(): Boolean {

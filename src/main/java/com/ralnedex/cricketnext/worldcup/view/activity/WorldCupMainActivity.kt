@@ -66,15 +66,15 @@ class WorldCupMainActivity : BaseActivity() {
         // recreated activity keeps the fragment the system restored.
         if (apiURL.isNullOrEmpty() || savedInstanceState != null)
             return
-        val fragmentManager: FragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentManager.add(
+        val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.add(
             R.id.fragment_container,
             WorldCupFragment.newInstance(apiURL!!)
 
         )
         // Back-stack entry only; onBackPressed below finishes the whole activity anyway.
-        fragmentManager.addToBackStack(null)
-        fragmentManager.commit()
+        fragmentTransaction.addToBackStack(null)
+        fragmentTransaction.commit()
     }
 
 

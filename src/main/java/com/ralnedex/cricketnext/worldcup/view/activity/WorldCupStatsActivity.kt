@@ -49,14 +49,14 @@ class WorldCupStatsActivity : BaseActivity() {
             intent.getStringExtra("stats_category")
         // Unlike the other activities, the fragment is added even when apiURL is "". It is not put
         // on the back stack, so back closes the activity directly.
-        val fragmentManager: FragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentManager.add(
+        val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.add(
             R.id.contentContainer,
             WorldCupStatsFragment.newInstance(
                 apiURL, statsCategory, true
             )
         )
-        if (savedInstanceState == null) fragmentManager.commit()
+        if (savedInstanceState == null) fragmentTransaction.commit()
     }
 
     /**

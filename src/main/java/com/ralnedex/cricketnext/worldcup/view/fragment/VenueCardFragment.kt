@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.databinding.ItemWcVenuesNewBinding
+import com.ralnedex.cricketnext.homepage.interfaces.CardAdapter
 import com.ralnedex.cricketnext.utils.AnalyticsTrack
 import com.ralnedex.cricketnext.worldcup.adapter.WCHomeVenuesSubDataModel
 import com.ralnedex.cricketnext.worldcup.view.activity.WorldCupVenueTabActivity
@@ -47,7 +48,7 @@ class VenueCardFragment : Fragment() {
         cardView!!.run {
             // Reserves shadow room so the elevation can be raised up to tenfold without clipping.
             // For example, 2dp of elevation gives 20dp of maximum elevation.
-            maxCardElevation = cardElevation * 10
+            maxCardElevation = cardElevation * CardAdapter.MAX_ELEVATION_FACTOR
         }
         val imgFlag=view.findViewById<ImageView>(R.id.img_flag)
         val tvName=view.findViewById<TextView>(R.id.tv_name)

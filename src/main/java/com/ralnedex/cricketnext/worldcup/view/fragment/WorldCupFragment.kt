@@ -368,13 +368,12 @@ class WorldCupFragment : Fragment(), FixturesAllListener {
         if (launchPartnersAdapter != null) {
             launchPartnersAdapter!!.setOnRecyclerItemClickListener(object:LaunchPartnersAdapter.OnRecyclerItemClickListener{
                 override fun onRecyclerItemClick(adapter: LaunchPartnersAdapter?, view: View?, position: Int, id: Long, model: WorldCupTeamTabsDataModel?) {
-                    val updatedPos = position
                     // When offline, no link is opened and a toast is shown instead.
                     if (Utils.getInstance().isOnline(activity)) {
                         if (launchPartnersList != null && launchPartnersList!!.size > 0) {
                             // The adapter position is used directly as an index into
                             // launchPartnersList.
-                            val redirectUrl = launchPartnersList!![updatedPos].api_url
+                            val redirectUrl = launchPartnersList!![position].api_url
                             if (redirectUrl != null && !redirectUrl.isEmpty()) {
                                 val intent = Intent()
                                 intent.action = Intent.ACTION_VIEW

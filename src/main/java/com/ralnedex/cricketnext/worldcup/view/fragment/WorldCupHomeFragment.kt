@@ -282,7 +282,7 @@ class WorldCupHomeFragment : BaseFragment(), WorldCupHomeAdapter.TableScrollInte
             "$url/$pageNo"
         }
         // When offline, no request is made and the load-more and refresh spinners are stopped.
-        if (Utils.getInstance().isOnline(activity as Context?)){
+        if (Utils.getInstance().isOnline(activity)){
             // requestInterface is set only once, so the centre spinner appears only for the first
             // request of this fragment instance.
             if (requestInterface==null){

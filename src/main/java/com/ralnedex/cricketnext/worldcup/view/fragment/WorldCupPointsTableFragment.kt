@@ -62,12 +62,12 @@ class WorldCupPointsTableFragment : BaseFragment(),
 
     companion object {
         fun newInstance(url: String, tabPos: Int): WorldCupPointsTableFragment {
-            val iplPointsTableFragment = WorldCupPointsTableFragment()
+            val fragment = WorldCupPointsTableFragment()
             val args = Bundle()
             args.putString("pageUrl", url)
             args.putInt("tabPos", tabPos)
-            iplPointsTableFragment.arguments = args
-            return iplPointsTableFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -164,10 +164,10 @@ class WorldCupVideoListFragment : BaseFragment() {
                         // position and status 1. For example, an ad at position 2 with items A, B,
                         // C gives A, B, ad, C. Because i restarts at 0 for every page, the same ad
                         // slots repeat on each page.
-                        main@for(adModel in adList.indices) {
-                            if(adList[adModel]?.position==i) {
-                                if (adList[adModel]?.status == 1) {
-                                    dataList!!.add(adList[adModel])
+                        main@for(adIndex in adList.indices) {
+                            if(adList[adIndex]?.position==i) {
+                                if (adList[adIndex]?.status == 1) {
+                                    dataList!!.add(adList[adIndex])
                                     break@main
                                 }
                             }

@@ -189,8 +189,7 @@ class WorldcupProfileFragment : Fragment() {
             info?.visibility = View.GONE
         else {
             info?.visibility = View.VISIBLE
-            val currentRecordModelData = currentRecordModel
-            currentRecordAdapter = CurrentRecordAdapter(currentRecordModelData, requireContext())
+            currentRecordAdapter = CurrentRecordAdapter(currentRecordModel, requireContext())
             info?.adapter = currentRecordAdapter
         }
     }
