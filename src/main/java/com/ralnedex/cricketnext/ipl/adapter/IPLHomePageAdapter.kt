@@ -254,9 +254,9 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
                 // fragment it held, under the tag "LIVE_MATCH". The row shows the feed's first
                 // live match (the fragment's position is an index into the match list).
                 val manager: FragmentManager = (context as AppCompatActivity).supportFragmentManager
-                val newsHolder: LiveMatchViewHolder = holder as LiveMatchViewHolder
+                val liveMatchHolder: LiveMatchViewHolder = holder as LiveMatchViewHolder
                 val transaction: FragmentTransaction = manager.beginTransaction()
-                transaction.replace(newsHolder.live_Match_Layout.id, NewHomeLiveFragment.getInstance(0, list.getValue(LIVE_MATCH) as NewHomeLiveMatchModel), "LIVE_MATCH")
+                transaction.replace(liveMatchHolder.live_Match_Layout.id, NewHomeLiveFragment.getInstance(0, list.getValue(LIVE_MATCH) as NewHomeLiveMatchModel), "LIVE_MATCH")
                 transaction.commit()
             }
 
@@ -693,8 +693,7 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
          * previous one.
          */
         fun bind(model: HomePageDataNodeModel) {
-            var model: NewsListViewModel = NewsListViewModel(model, context, true)
-            itemview.newslistmodel = model
+            itemview.newslistmodel = NewsListViewModel(model, context, true)
         }
 
     }
@@ -703,8 +702,7 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
     inner class ShortViewHolder(v: ItemShortStoriesBinding) : ViewHolder(v.root) {
         var itemview: ItemShortStoriesBinding = v
         fun bind(model: HomePageDataNodeModel) {
-            var model: IPLNewsListViewModel = IPLNewsListViewModel(model, context)
-            itemview.newslistmodel = model
+            itemview.newslistmodel = IPLNewsListViewModel(model, context)
         }
 
     }
@@ -712,8 +710,7 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
     inner class SectionViewHolder(v: HomeSectionHeaderBinding) : ViewHolder(v.root) {
         var itemview: HomeSectionHeaderBinding = v
         fun bind(model: SectionHeaderModel) {
-            var model: SectionHeaderViewModel = SectionHeaderViewModel(model, null, null)
-            itemview.sectionmodel = model
+            itemview.sectionmodel = SectionHeaderViewModel(model, null, null)
         }
 
     }
@@ -737,8 +734,7 @@ class IPLHomePageAdapter(private val homePageData: ArrayList<Any>, val context: 
     inner class DataNodeViewHolder(v: TopOfHorizontalLayoutBinding) : ViewHolder(v.root) {
         var itemview: TopOfHorizontalLayoutBinding = v
         fun bind(model: HomePageDataNodeModel) {
-            var model: HomeNewsViewModel = HomeNewsViewModel(model, context, true)
-            itemview.newsViewModel = model
+            itemview.newsViewModel = HomeNewsViewModel(model, context, true)
         }
     }
 

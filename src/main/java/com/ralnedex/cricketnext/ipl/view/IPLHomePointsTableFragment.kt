@@ -245,11 +245,11 @@ class IPLHomePointsTableFragment : BaseFragment(),
          * The url is stored under "pageUrl", the key onAttach reads.
          */
         fun newInstance(url: String): IPLHomePointsTableFragment {
-            val addDataIsuue = IPLHomePointsTableFragment()
+            val fragment = IPLHomePointsTableFragment()
             val bundle = Bundle()
             bundle.putString("pageUrl", url)
-            addDataIsuue.arguments = bundle
-            return addDataIsuue
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -199,7 +199,6 @@ class IPLMatchFragment : BaseFragment() {
         {
                 // All requests share one container, created on first use and disposed in onDestroy.
                 if (mCompositeDisposable == null) mCompositeDisposable = CompositeDisposable()
-                val apiService = apiService
                 if (mCompositeDisposable != null) {
                     mCompositeDisposable!!.add(
                         apiService.getSeriesData(apiURL+"/"+pageNo)

@@ -238,7 +238,7 @@ class IPLPrevMatchActivity : BaseActivity() {
             pageNo++
             oldRange = matchList?.size!!
             if (mainModel is SeriesMainNodeModel) {
-                val seriesMainNodeModel = mainModel as SeriesMainNodeModel
+                val seriesMainNodeModel = mainModel
                 pageCount = seriesMainNodeModel.pagecount ?: pageCount
                 // An empty match list or any errorMessage hides the list and shows the no-data
                 // text instead of appending.

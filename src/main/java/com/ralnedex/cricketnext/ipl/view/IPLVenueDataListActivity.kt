@@ -65,7 +65,7 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
     private var layoutBottomSheet: LinearLayout? = null
     private var tvName: TextView? = null
     private var tvNoData: TextView? = null
-    var columnistList: ArrayList<Any>? = null
+    var matchList: ArrayList<Any>? = null
     var matchListingAdapter: SeriesMatchAdapter? = null
     private val apiService: IPLInterface by lazy { IPLInterface.create() }
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
@@ -254,9 +254,8 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val season = item.itemId
         var result = true
-        when (season) {
+        when (item.itemId) {
             R.id.action_search -> {
                 // Search opens with an empty query.
                 val intent = Intent(this, AutoSearchActivity::class.java)
@@ -315,26 +314,26 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
     private fun handleResponse(mainModel: SeriesMainNodeModel) {
         progressBarCenter?.setVisibility(View.GONE)
         progressBarEnd?.setVisibility(View.GONE)
-        if (columnistList == null) {
-            columnistList = ArrayList()
+        if (matchList == null) {
+            matchList = ArrayList()
         }
         // pagecount must be non-null here. oldRange is the size before this page is appended, so
         // 10 items held plus 10 arriving gives oldRange 10 and a size of 20.
         pageNo = pageNo + 1
         pageCount = mainModel.pagecount!!
-        oldRange = columnistList!!.size
+        oldRange = matchList!!.size
         if (mainModel.matches != null && mainModel.matches!!.isNotEmpty()) {
             tvNoData?.setVisibility(View.GONE)
             for (details in mainModel.matches!!) {
-                columnistList?.add(details)
+                matchList?.add(details)
             }
             // The adapter is created only for the first non-empty page. Later pages reuse it over
-            // the same columnistList.
+            // the same matchList.
             if (matchListingAdapter == null) {
-                matchListingAdapter = SeriesMatchAdapter(columnistList!!, this)
+                matchListingAdapter = SeriesMatchAdapter(matchList!!, this)
                 recyclerView?.adapter = matchListingAdapter
             } else {
-                recyclerView?.adapter?.notifyItemRangeInserted(oldRange, columnistList!!.size - oldRange)
+                recyclerView?.adapter?.notifyItemRangeInserted(oldRange, matchList!!.size - oldRange)
 
             }
         } else {
@@ -357,7 +356,7 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
         // Failures hide the progress bars and show the no-data text when nothing is listed.
         progressBarCenter?.setVisibility(View.GONE)
         progressBarEnd?.setVisibility(View.GONE)
-        if (columnistList.isNullOrEmpty()) {
+        if (matchList.isNullOrEmpty()) {
             tvNoData?.setVisibility(View.VISIBLE)
         }
     }
@@ -370,7 +369,7 @@ class IPLVenueDataListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEv
     override fun onClick(name: String?, url: String?) {
         behavior?.state = BottomSheetBehavior.STATE_HIDDEN
         matchListingAdapter = null;
-        columnistList = null;
+        matchList = null;
         tvName?.setText(name)
         apiUrl = url!!
         pageNo = 1

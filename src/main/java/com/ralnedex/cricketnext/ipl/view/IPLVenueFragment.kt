@@ -43,12 +43,12 @@ class IPLVenueFragment : BaseFragment(), CallFragmentClick{
     private var mVenueAdapter: IPLVenuedapter? = null
     companion object {
         fun newInstance(url: String): IPLVenueFragment {
-            val iplRecentAndUpcomingMatches = IPLVenueFragment()
+            val fragment = IPLVenueFragment()
             val bundle = Bundle()
             // The "pageUrl" key must match the one read in onAttach.
             bundle.putString("pageUrl", url)
-            iplRecentAndUpcomingMatches.arguments = bundle
-            return iplRecentAndUpcomingMatches
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

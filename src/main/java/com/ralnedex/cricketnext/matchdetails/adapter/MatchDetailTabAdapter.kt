@@ -64,8 +64,7 @@ class MatchDetailTabAdapter(val context: Context, fm: FragmentManager, private v
             return SeriesFragment.getInstance("MatchDetails_History", null, 0,url)
         } else if (name.equals("COMMENTARY", ignoreCase = true)) {
             // Commentary is built from the tab's data, not its rssurl.
-            val url = tablist?.get(position)?.data
-            return CommentryNewFragment.getInstance(url)
+            return CommentryNewFragment.getInstance(tablist?.get(position)?.data)
         } else {
             return NewsListFragment.newInstance("")
         }

@@ -120,13 +120,13 @@ class MatchExpandablePlayerAdapter(
                 layoutInflater.inflate(R.layout.expandable_list_parentitem, null)
         }
         val txtHeader: TextView? = rowView?.findViewById(R.id.header)
-        val txtExpand: LinearLayout? = rowView?.findViewById(R.id.lay_expand)
+        val layExpand: LinearLayout? = rowView?.findViewById(R.id.lay_expand)
         var image: ImageView? = rowView?.findViewById(R.id.arrow)
         image?.rotation = if (isExpanded) INITIAL_POSITION else ROTATED_POSITION
         txtHeader?.text = getGroup(groupPosition)
         // The group is toggled by hand here: collapsing turns the arrow to 180 degrees, expanding
         // sets it back to 0.
-        txtExpand?.setOnClickListener {
+        layExpand?.setOnClickListener {
             if(expandableListView.isGroupExpanded(groupPosition)){
                 image?.rotation = ROTATED_POSITION
                 expandableListView.collapseGroup(groupPosition)

@@ -23,7 +23,7 @@ import com.ralnedex.cricketnext.matchdetails.model.TopPerformerModel
 import com.ralnedex.cricketnext.utils.Constants
 import com.ralnedex.cricketnext.utils.widgets.NonScrollExpandableListView
 
-class MatchInfoAdapter(private val listViewType: Array<String>, private val mMatchDetailModel: MatchInfoModel, val context: Context) : RecyclerView.Adapter<MatchInfoAdapter.ViewHolder>() {
+class MatchInfoAdapter(private val listViewType: Array<String>, private val matchInfoModel: MatchInfoModel, val context: Context) : RecyclerView.Adapter<MatchInfoAdapter.ViewHolder>() {
 
     /**
      * These values are the view types returned by getItemViewType and switched on in both
@@ -78,8 +78,8 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
                 viewHolder.expandableView.setDividerHeight(1)
                 // Each squad adds one group: its name becomes the "<name> SQUAD" header and its
                 // data entries the children. Headers and child lists are paired by index.
-                if (mMatchDetailModel.new_squad != null) {
-                    mMatchDetailModel.new_squad?.let{
+                if (matchInfoModel.new_squad != null) {
+                    matchInfoModel.new_squad?.let{
                          for (i in 0 until it.size) {
                             val childList = ArrayList<DataModel>()
                             val squadModel: SquadModel = it[i]
@@ -101,8 +101,8 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
                 val viewHolder: ViewHolderItemB = holder as ViewHolderItemB
                 // Only an empty string falls back to the no-data text; any other value, null
                 // included, is passed to setText as is.
-                if (mMatchDetailModel.pich_report != "") {
-                    viewHolder.textDetail.setText(mMatchDetailModel.pich_report)
+                if (matchInfoModel.pich_report != "") {
+                    viewHolder.textDetail.setText(matchInfoModel.pich_report)
                 } else {
                     viewHolder.textDetail.setText(context.getString(R.string.no_data))
 
@@ -124,12 +124,12 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
 
                 if ((position - 2) == 0) {
                     val length: Int
-                    if (mMatchDetailModel.swot != null) {
+                    if (matchInfoModel.swot != null) {
 
                         // The SWOT list must hold at least two entries: index 0 fills the team 1
                         // column and index 1 the team 2 column.
-                        val team1model: SwotModel = mMatchDetailModel.swot!![0]
-                        val team2model: SwotModel = mMatchDetailModel.swot!![1]
+                        val team1model: SwotModel = matchInfoModel.swot!![0]
+                        val team2model: SwotModel = matchInfoModel.swot!![1]
                         viewHolder.textTeam1.setText(team1model.team)
                         viewHolder.textTeam2.setText(team2model.team)
 
@@ -187,12 +187,12 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
                     }
                 } else if ((position - 2) == 1) {
                     val length: Int
-                    if (mMatchDetailModel.h2h != null) {
+                    if (matchInfoModel.h2h != null) {
 
                         // The head-to-head list must hold at least two entries, in team 1, team 2
                         // order.
-                        val team1model: H2HModel = mMatchDetailModel.h2h!![0]
-                        val team2model: H2HModel = mMatchDetailModel.h2h!![1]
+                        val team1model: H2HModel = matchInfoModel.h2h!![0]
+                        val team2model: H2HModel = matchInfoModel.h2h!![1]
                         viewHolder.textTeam1.setText(team1model.team)
                         viewHolder.textTeam2.setText(team2model.team)
 
@@ -244,13 +244,13 @@ class MatchInfoAdapter(private val listViewType: Array<String>, private val mMat
                         viewHolder.layHead.visibility = View.GONE
                     }
                 } else if ((position - 2) == 2) {
-                    if (mMatchDetailModel.top_performer != null) {
+                    if (matchInfoModel.top_performer != null) {
 
 
                         // The top performer list must hold at least two entries, in team 1, team 2
                         // order.
-                        val team1model: TopPerformerModel = mMatchDetailModel.top_performer!![0]
-                        val team2model: TopPerformerModel = mMatchDetailModel.top_performer!![1]
+                        val team1model: TopPerformerModel = matchInfoModel.top_performer!![0]
+                        val team2model: TopPerformerModel = matchInfoModel.top_performer!![1]
                         viewHolder.textTeam1.setText(team1model.team)
                         viewHolder.textTeam2.setText(team2model.team)
 

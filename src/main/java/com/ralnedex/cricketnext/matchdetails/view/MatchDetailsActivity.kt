@@ -342,11 +342,11 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
     // Only the first sticky ad whose page_type is "default" is loaded into the banner. Later
     // entries are ignored even if they match.
     if (helper?.getStickyBottomAd() != null) {
-      val adId = helper.getStickyBottomAd() as List<BottomStickyAdModel>
-      if (adId.isNotEmpty()) {
-        for (i in adId.indices) {
-          if (adId[i].page_type == "default") {
-            Utils.getInstance().setHomeDfp(this, banner, AdSize.BANNER, adId[i].ad_Id)
+      val stickyAds = helper.getStickyBottomAd() as List<BottomStickyAdModel>
+      if (stickyAds.isNotEmpty()) {
+        for (i in stickyAds.indices) {
+          if (stickyAds[i].page_type == "default") {
+            Utils.getInstance().setHomeDfp(this, banner, AdSize.BANNER, stickyAds[i].ad_Id)
             break
           }
         }
@@ -797,8 +797,8 @@ class MatchDetailsActivity : BaseActivity(), PagerClick {
       // view through Utils.setFirstMatchConsump.
       if (quickScoreModel.match_status != "upcoming") {
         val sharedpreferences = getSharedPreferences("MATCH_CONSUMP_SCREEN", Context.MODE_PRIVATE)
-        val firstLaunch = sharedpreferences.getBoolean("MATCH_CONSUMP_SCREEN", false)
-        if (!firstLaunch) {
+        val showcaseShown = sharedpreferences.getBoolean("MATCH_CONSUMP_SCREEN", false)
+        if (!showcaseShown) {
           showcaseView()
         }
       }

@@ -138,12 +138,12 @@ class MatchInfoFragment : Fragment() {
         }
     }
 
-    private fun handleInfoResponse(mMatchDetailModel: MatchInfoModel) {
+    private fun handleInfoResponse(matchInfoModel: MatchInfoModel) {
         mProgress?.visibility = View.GONE
         // A response that carries error_msg is treated like a failed request and shows the no-data
         // text.
-        if (mMatchDetailModel != null && mMatchDetailModel.error_msg == null) {
-            setData(mMatchDetailModel)
+        if (matchInfoModel != null && matchInfoModel.error_msg == null) {
+            setData(matchInfoModel)
         } else {
             tvNoData?.visibility = View.VISIBLE
         }
@@ -156,9 +156,9 @@ class MatchInfoFragment : Fragment() {
         tvNoData?.visibility = View.VISIBLE
     }
 
-    private fun setData(mMatchDetailModel: MatchInfoModel) {
+    private fun setData(matchInfoModel: MatchInfoModel) {
         tvNoData?.visibility = View.GONE
-        detailsAdapter = MatchInfoAdapter(itemStrings, mMatchDetailModel, requireContext())
+        detailsAdapter = MatchInfoAdapter(itemStrings, matchInfoModel, requireContext())
         detailsRecyclerView.adapter = detailsAdapter
         // This clears linear's children so that a reload never adds the list twice.
         linear.removeAllViews()

@@ -145,7 +145,7 @@ class PointsTableFragment : Fragment(),
                     .subscribe({ handleInfoResponse(it) }, { handleError(it) }))
         } else {
             Toast.makeText(
-                    activity as Context?,
+                    activity,
                     "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT
             ).show()
         }

@@ -211,7 +211,7 @@ class ScoreCardFragment : Fragment() {
                 // because the handlers change views.
                 mCompositeDisposable?.add(apiService.getScoreCard(url)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.io()).subscribe({ calendarResponse -> handleInfoResponse(calendarResponse) }, { error -> handleError(error) }))
+                        .subscribeOn(Schedulers.io()).subscribe({ response -> handleInfoResponse(response) }, { error -> handleError(error) }))
             } else {
                 Toast.makeText(activity, "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.", Toast.LENGTH_SHORT).show()
             }
@@ -288,9 +288,9 @@ class ScoreCardFragment : Fragment() {
         }
         // One header instance of each kind is added to every innings' list, and its fields are set
         // to the same labels on each pass.
-        val headerModel1 = BatsmenListModel()
-        val headerModel2 = BowlerListModel()
-        val headerModel3 = FallWicketListModel()
+        val batsmenHeader = BatsmenListModel()
+        val bowlerHeader = BowlerListModel()
+        val fallOfWicketHeader = FallWicketListModel()
         var playerList: ArrayList<Any>? = null
 
         var batsmenModel: ScoreCardBatsmenModel? = null
@@ -337,13 +337,13 @@ class ScoreCardFragment : Fragment() {
             // The rows go in a fixed order: batting header "H1", batsmen, extras, total,
             // fall-of-wicket header "H2", wickets, bowling header "H3", bowlers. The type strings
             // tell the row kinds apart.
-            headerModel1.name = "BATSMAN"
-            headerModel1.four = "4S"
-            headerModel1.runs = "R"
-            headerModel1.ballsFaced = "B"
-            headerModel1.six = "6S"
-            headerModel1.type = "H1"
-            playerList.add(headerModel1)
+            batsmenHeader.name = "BATSMAN"
+            batsmenHeader.four = "4S"
+            batsmenHeader.runs = "R"
+            batsmenHeader.ballsFaced = "B"
+            batsmenHeader.six = "6S"
+            batsmenHeader.type = "H1"
+            playerList.add(batsmenHeader)
             if (batsmenModel != null) {
                 for (j in batsmenModel.list!!.indices) {
                     val model  = batsmenModel.list!![j]
@@ -366,11 +366,11 @@ class ScoreCardFragment : Fragment() {
             }
 
 
-            headerModel3.name = "FALL OF WICKET"
-            headerModel3.run = "SCORE"
-            headerModel3.over = "OVER"
-            headerModel3.type = "H2"
-            playerList.add(headerModel3)
+            fallOfWicketHeader.name = "FALL OF WICKET"
+            fallOfWicketHeader.run = "SCORE"
+            fallOfWicketHeader.over = "OVER"
+            fallOfWicketHeader.type = "H2"
+            playerList.add(fallOfWicketHeader)
             if (fallofWicketModel?.list != null) {
                 for (j in fallofWicketModel.list!!.indices) {
                     val model  = FallWicketListModel()
@@ -385,15 +385,15 @@ class ScoreCardFragment : Fragment() {
                 }
             }
 
-            headerModel2.name = "OVER"
-            headerModel2.over = "O"
-            headerModel2.maiden = "M"
-            headerModel2.runs = "R"
-            headerModel2.wicket = "WKT"
-            headerModel2.wide = "WD"
-            headerModel2.noball = "NB"
-            headerModel2.type = "H3"
-            playerList.add(headerModel2)
+            bowlerHeader.name = "OVER"
+            bowlerHeader.over = "O"
+            bowlerHeader.maiden = "M"
+            bowlerHeader.runs = "R"
+            bowlerHeader.wicket = "WKT"
+            bowlerHeader.wide = "WD"
+            bowlerHeader.noball = "NB"
+            bowlerHeader.type = "H3"
+            playerList.add(bowlerHeader)
 
             if (bowlerModel != null) {
                 for (j in bowlerModel.list!!.indices) {
