@@ -121,9 +121,8 @@ class SeriesMatchAdapter(
             )
             return NativeAdsViewHolder(v)
         } else if (viewType == AD_VIEW) {
-            val v: LayoutInflater = LayoutInflater.from(context)
             val binding = DataBindingUtil.inflate<AdBannerLayoutBinding>(
-                v,
+                LayoutInflater.from(context),
                 R.layout.ad_banner_layout,
                 parent,
                 false
@@ -250,11 +249,11 @@ class SeriesMatchAdapter(
                     holder.tvTeamB.text = teamB.name
                     if (teamB.gethexa_code() != null && teamB.gethexa_code() != "")
                         holder.tvTeamB.setTextColor(Color.parseColor(teamB.gethexa_code()))
-                    val scoresA: List<ScoreTeamB>? = teamB.scores
-                    if(scoresA!=null && scoresA.isNotEmpty()) {
+                    val scoresB: List<ScoreTeamB>? = teamB.scores
+                    if(scoresB!=null && scoresB.isNotEmpty()) {
                         holder.tvScoreB.visibility = View.VISIBLE
                         holder.tvOverB.visibility = View.VISIBLE
-                        val a: ScoreTeamB = scoresA[0]
+                        val a: ScoreTeamB = scoresB[0]
                         holder.tvScoreB.setText(a.scores.toString() + "/" + a.wickets)
                         holder.tvOverB.setText("(" + a.overs + ")" + " RR." + a.runrate)
                     }
@@ -345,14 +344,14 @@ class SeriesMatchAdapter(
                     holder.tvTeamB.text = teamB.name
                     if (teamB.gethexa_code() != null && teamB.gethexa_code() != "")
                         holder.tvTeamB.setTextColor(Color.parseColor(teamB.gethexa_code()))
-                    val scoresA: List<ScoreTeamB>? = teamB.scores
-                    if(scoresA!=null && scoresA.isNotEmpty()) {
+                    val scoresB: List<ScoreTeamB>? = teamB.scores
+                    if(scoresB!=null && scoresB.isNotEmpty()) {
                         holder.tvScoreB.visibility = View.VISIBLE
                         holder.tvOverB.visibility = View.VISIBLE
                         // In a live one-day match, a team B with no score entries has not batted
                         // yet, so tvBatStatus takes the place of its score and overs.
                         holder.tvBatStatus.visibility = View.GONE
-                        val a: ScoreTeamB = scoresA[0]
+                        val a: ScoreTeamB = scoresB[0]
                         holder.tvScoreB.setText(a.scores.toString() + "/" + a.wickets)
                         holder.tvOverB.setText("(" + a.overs + ")" + " RR." + a.runrate)
                     }
@@ -750,11 +749,11 @@ class SeriesMatchAdapter(
                 tvTeamB.text = teamB.name
                 if (teamB.gethexa_code() != null && teamB.gethexa_code() != "")
                     tvTeamB.setTextColor(Color.parseColor(teamB.gethexa_code()))
-                val scoresA: List<ScoreTeamB>? = teamB.scores
-                if (scoresA != null) {
-                    for (j in scoresA.indices) {
+                val scoresB: List<ScoreTeamB>? = teamB.scores
+                if (scoresB != null) {
+                    for (j in scoresB.indices) {
                         if (j == 0) {
-                            val a: ScoreTeamB = scoresA[0]
+                            val a: ScoreTeamB = scoresB[0]
                             tvInnAScoreB.setText(a.scores.toString() + "/" + a.wickets)
                             tvInnAOverB.setText("(" + a.overs + ")")
                             tvInnATeamB.setVisibility(View.VISIBLE)
@@ -762,7 +761,7 @@ class SeriesMatchAdapter(
                             tvInnAOverB.setVisibility(View.VISIBLE)
 
                         } else if (j == 1) {
-                            val a: ScoreTeamB = scoresA[1]
+                            val a: ScoreTeamB = scoresB[1]
                             tvInnBScoreB.setText(a.scores.toString() + "/" + a.wickets)
                             tvInnBOverB.setText("(" + a.overs + ")")
                             tvInnBTeamB.setVisibility(View.VISIBLE)
@@ -871,11 +870,11 @@ class SeriesMatchAdapter(
                 tvTeamB.text = teamB.name
                 if (teamB.gethexa_code() != null && teamB.gethexa_code() != "")
                     tvTeamB.setTextColor(Color.parseColor(teamB.gethexa_code()))
-                val scoresA: List<ScoreTeamB>? = teamB.scores
-                if (scoresA != null) {
-                    for (j in scoresA.indices) {
+                val scoresB: List<ScoreTeamB>? = teamB.scores
+                if (scoresB != null) {
+                    for (j in scoresB.indices) {
                         if (j == 0) {
-                            val a = scoresA[0]
+                            val a = scoresB[0]
                             tvInnAScoreB.setText(a.scores.toString() + "/" + a.wickets)
                             tvInnAOverB.setText("(" + a.overs + ")")
                             tvInnATeamB.setVisibility(View.VISIBLE)
@@ -883,7 +882,7 @@ class SeriesMatchAdapter(
                             tvInnAOverB.setVisibility(View.VISIBLE)
 
                         } else if (j == 1) {
-                            val a = scoresA[1]
+                            val a = scoresB[1]
                             tvInnBScoreB.setText(a.scores.toString() + "/" + a.wickets)
                             tvInnBOverB.setText("(" + a.overs + ")")
                             tvInnBTeamB.setVisibility(View.VISIBLE)

@@ -87,9 +87,7 @@ fun openChromeTypeWebExternalBrowser(context: Context?, url: String?) {
             if (!isChromeCustomTabsSupported(context)) {
                 openUrlInInternalBrowser(context, url)
             } else {
-                val customTabsIntent = CustomTabsIntent.Builder()
-                val cutomtabintent = customTabsIntent.build()
-                CustomTabActivityHelper.openCustomTab(context, cutomtabintent, Uri.parse(url), WebviewFallback())
+                CustomTabActivityHelper.openCustomTab(context, CustomTabsIntent.Builder().build(), Uri.parse(url), WebviewFallback())
             }
 
 

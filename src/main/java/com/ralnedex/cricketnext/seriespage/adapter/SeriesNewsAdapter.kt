@@ -80,7 +80,7 @@ class SeriesNewsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only NEWS rows are filled in; other rows stay as inflated.
         if (holder.itemViewType == NEWS) {
-            var newsList: HomePageDataNodeModel =
+            var newsItem: HomePageDataNodeModel =
                 addList.get(position) as HomePageDataNodeModel;
             var serializer: JSONSerializer =
                 JSONSerializer();
@@ -91,19 +91,19 @@ class SeriesNewsAdapter(
             );
 
             val holderNews = holder as ViewHolderNews;
-            Glide.with(context).load(newsList.fullimage).into(holderNews.imageView);
-            holderNews.textView.text = newsList.headline;
-            holderNews.tvSummary.text = newsList.summary;
+            Glide.with(context).load(newsItem.fullimage).into(holderNews.imageView);
+            holderNews.textView.text = newsItem.headline;
+            holderNews.tvSummary.text = newsItem.summary;
 
 
             // Favourite category by story type: "photogallery" is PHOTOS_FAV, "video" is
             // VIDEOS_FAV, "news" is NEWS_FAV, and any other type also falls back to PHOTOS_FAV.
             var fantype: String = "";
-            if (newsList.story_type == "photogallery") {
+            if (newsItem.story_type == "photogallery") {
                 fantype = "PHOTOS_FAV";
-            } else if (newsList.story_type == "video") {
+            } else if (newsItem.story_type == "video") {
                 fantype = "VIDEOS_FAV";
-            } else if (newsList.story_type == "news") {
+            } else if (newsItem.story_type == "news") {
                 fantype = "NEWS_FAV";
             } else {
                 fantype = "PHOTOS_FAV";
@@ -117,7 +117,7 @@ class SeriesNewsAdapter(
                 holderNews.like_icon.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart));
             }
             holderNews.like_icon.setOnClickListener(View.OnClickListener {
-                var hierID = newsList.story_id.toString()
+                var hierID = newsItem.story_id.toString()
                 // The icon follows the Boolean favItem returns: true shows the red heart, false
                 // the plain one.
                 if (Utils.favItem(context, s, fantype)) {
@@ -129,16 +129,16 @@ class SeriesNewsAdapter(
 
             // The comment screen gets the article page URL and the story id as a string.
             holderNews.commnt_icon.setOnClickListener {
-                var webpage_url: String = newsList.webpage_url;
+                var webpage_url: String = newsItem.webpage_url;
                 val intent = Intent(context, FacebookCommentActivity::class.java);
                 intent.putExtra("FACEBOOK_POST_URL", webpage_url);
-                intent.putExtra("ARTICLE_ID", newsList.story_id.toString())
+                intent.putExtra("ARTICLE_ID", newsItem.story_id.toString())
                 context.startActivity(intent);
             }
 
             holderNews.share_icon.setOnClickListener {
-                var headline: String? = newsList.headline;
-                var webpage_url: String? = newsList.webpage_url;
+                var headline: String? = newsItem.headline;
+                var webpage_url: String? = newsItem.webpage_url;
                 ActivityUtils.shareIntent(
                     context,
                     headline,
@@ -150,40 +150,40 @@ class SeriesNewsAdapter(
             // WebPageActivity. Because equals is called on the left, story_type and view_type must
             // not be null here.
             holderNews.relativeLayout.setOnClickListener {
-                if (newsList.story_type.equals("video") && newsList.view_type.equals("default")) {
+                if (newsItem.story_type.equals("video") && newsItem.view_type.equals("default")) {
                     val intent =
                         Intent(context, VideoConsumptionActivity::class.java);
-                    intent.putExtra("VIDEO_LISTING_STORY_URL", newsList.storyrssurl);
+                    intent.putExtra("VIDEO_LISTING_STORY_URL", newsItem.storyrssurl);
                     // Passing the item itself as an extra compiles only because
                     // HomePageDataNodeModel is Parcelable or Serializable.
-                    intent.putExtra("DATA", newsList)
+                    intent.putExtra("DATA", newsItem)
                     context.startActivity(intent);
-                } else if (newsList.story_type.equals("photogallery") && newsList.view_type.equals("default")) {
+                } else if (newsItem.story_type.equals("photogallery") && newsItem.view_type.equals("default")) {
                     val intent1 =
                         Intent(context, PhotoConsumptionActivity::class.java);
-                    intent1.putExtra("PHOTO_LISTING_STORY_URL", newsList.storyrssurl);
-                    intent1.putExtra("DATA", newsList)
+                    intent1.putExtra("PHOTO_LISTING_STORY_URL", newsItem.storyrssurl);
+                    intent1.putExtra("DATA", newsItem)
                     context.startActivity(intent1);
 
-                } else if (newsList.story_type.equals("news") && newsList.view_type.equals("default")) {
-                    var hierID = newsList.story_id.toString()
+                } else if (newsItem.story_type.equals("news") && newsItem.view_type.equals("default")) {
+                    var hierID = newsItem.story_id.toString()
                     val intent = Intent(context, NewsConsumptionActivity::class.java);
-                    intent.putExtra("URL", newsList.storyrssurl);
-                    intent.putExtra("DATA", newsList);
+                    intent.putExtra("URL", newsItem.storyrssurl);
+                    intent.putExtra("DATA", newsItem);
                     context.startActivity(intent);
                 } else {
                     val intent2 = Intent(context, WebPageActivity::class.java);
-                    intent2.putExtra("WEBPAGE_URL", newsList.webpage_url);
+                    intent2.putExtra("WEBPAGE_URL", newsItem.webpage_url);
                     context.startActivity(intent2);
                 }
             }
 
             // A photogallery shows the image badge, a video shows the video badge, and any other
             // type hides both.
-            if (newsList.story_type == "photogallery") {
+            if (newsItem.story_type == "photogallery") {
                 holderNews.itemview.newslistImageIcon.visibility = View.VISIBLE;
                 holderNews.itemview.newslistVideoIcon.visibility = View.GONE;
-            } else if (newsList.story_type == "video") {
+            } else if (newsItem.story_type == "video") {
                 holderNews.itemview.newslistVideoIcon.visibility = View.VISIBLE;
                 holderNews.itemview.newslistImageIcon.visibility = View.GONE;
             } else {

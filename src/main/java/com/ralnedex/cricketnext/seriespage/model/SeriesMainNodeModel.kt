@@ -50,8 +50,8 @@ class SeriesMainNodeModel {
 
     val errorMessage: String? get() = error_msg
 
-    fun setErrorMessage(pagecount: String?) {
-        this.error_msg = pagecount
+    fun setErrorMessage(errorMessage: String?) {
+        this.error_msg = errorMessage
     }
 
 }

@@ -40,8 +40,8 @@ class SeriesTabMainModel {
 
     val errorMessage: String? get() = error_msg
 
-    fun setErrorMessage(pagecount: String?) {
-        this.error_msg = pagecount
+    fun setErrorMessage(errorMessage: String?) {
+        this.error_msg = errorMessage
     }
 
 }

@@ -155,8 +155,8 @@ class SeriesArchivetFragment : BaseFragment(), CallFragmentClick {
 
         if (mainModel != null) {
             if (mainModel.node != null && mainModel.node!!.isNotEmpty()) {
-                for (count in mainModel.node!!) {
-                    archiveList?.add(count)
+                for (archive in mainModel.node!!) {
+                    archiveList?.add(archive)
                 }
                 archiveAdapter = ArchiveListingAdapter(archiveList!!, context!!)
                 archiveAdapter?.setListener(this)

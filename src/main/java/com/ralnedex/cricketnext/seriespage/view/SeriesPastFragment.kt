@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 class SeriesPastFragment : BaseFragment() {
 
     private var seriesRecyclerView: RecyclerView? = null
-    private var searchPlayer: SearchView? = null
+    private var searchSeries: SearchView? = null
     private var tvNoData: TextView? = null
     private var dataVal: ArrayList<SeriesPastDataVal>? = null
     private var searchdataVal: ArrayList<SeriesPastDataVal>? = null
@@ -50,7 +50,7 @@ class SeriesPastFragment : BaseFragment() {
     private var pageCount = 1
     private var oldRange = 1
 
-    private var browsePlayerInterface: SeriesInterface? = null
+    private var seriesInterface: SeriesInterface? = null
     private val apiService: SeriesInterface by lazy {
         SeriesInterface.create()
     }
@@ -168,14 +168,14 @@ class SeriesPastFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun getSearchApi(serachQuery: String) {
-        if (browsePlayerInterface == null) {
-            browsePlayerInterface = apiService
+        if (seriesInterface == null) {
+            seriesInterface = apiService
         }
         // The search URL carries a @@query@@ placeholder for the search text
         val SearrchURL = searchURL?.replace("@@query@@", serachQuery, false)
         mCompositeDisposable1?.clear()
         mCompositeDisposable1?.add(
-            browsePlayerInterface!!.getSearchSeriesData("$SearrchURL/$pageNo")
+            seriesInterface!!.getSearchSeriesData("$SearrchURL/$pageNo")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response -> searchResponse(response) }) { throwable ->
@@ -207,17 +207,17 @@ class SeriesPastFragment : BaseFragment() {
         seriesRecyclerView = rootView?.findViewById(R.id.series_recycle_view_list)
         tvNoData = rootView?.findViewById<View>(R.id.tv_nodata) as TextView?
         tvNoData?.visibility = View.GONE
-        searchPlayer = rootView?.findViewById(R.id.search_series)
-        searchPlayer?.visibility = View.VISIBLE
+        searchSeries = rootView?.findViewById(R.id.search_series)
+        searchSeries?.visibility = View.VISIBLE
         // The field stays expanded but without focus when the page opens.
-        searchPlayer?.setIconifiedByDefault(false)
-        searchPlayer?.isFocusable = false
-        searchPlayer?.clearFocus()
+        searchSeries?.setIconifiedByDefault(false)
+        searchSeries?.isFocusable = false
+        searchSeries?.clearFocus()
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         seriesRecyclerView?.layoutManager = layoutManager
 
-        searchPlayer?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        searchSeries?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 if (query != "")
                     getSearchApi(query)

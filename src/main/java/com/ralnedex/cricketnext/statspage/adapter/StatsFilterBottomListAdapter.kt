@@ -56,8 +56,8 @@ class StatsFilterBottomListAdapter(val mContext: Context, private val filterList
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         if (filterList[position] is StatsFilterDataModel) {
-            val statsMainList: StatsFilterDataModel = filterList[position] as StatsFilterDataModel
-            holder.filterName.text = statsMainList.name
+            val statsFilterDataModel: StatsFilterDataModel = filterList[position] as StatsFilterDataModel
+            holder.filterName.text = statsFilterDataModel.name
             holder.imgNext.visibility = View.GONE
             holder.chk_select.visibility = View.VISIBLE
             // Tapping the row only ever checks the box. Unchecking needs a tap on the checkbox
@@ -71,7 +71,7 @@ class StatsFilterBottomListAdapter(val mContext: Context, private val filterList
             if (Constants.filterMap != null && Constants.filterMap.size > 0) {
                 for ((key, value) in Constants.filterMap.entries) {
                     if (value.filter_name.equals(filterName, ignoreCase = true)) {
-                        if (value.filter_ids == statsMainList.id.toString()) {
+                        if (value.filter_ids == statsFilterDataModel.id.toString()) {
                             holder.chk_select.isChecked = true
                         }
                     }
@@ -81,8 +81,8 @@ class StatsFilterBottomListAdapter(val mContext: Context, private val filterList
                 val model = StatsAppliedFilterModel()
                 if (isCheck) {
                     model.filter_name = filterName
-                    model.filter_val = statsMainList.name
-                    model.filter_ids = statsMainList.id.toString()
+                    model.filter_val = statsFilterDataModel.name
+                    model.filter_ids = statsFilterDataModel.id.toString()
                     // "team" and "opponents" are mutually exclusive for the same id. The key is
                     // category + id, for example "team" + 12 gives "team12", which is checked when
                     // adding "opponents12".
@@ -92,7 +92,7 @@ class StatsFilterBottomListAdapter(val mContext: Context, private val filterList
                         )
                     ) {
                         if (filterName.equals("team", ignoreCase = true)) {
-                            if (Constants.filterMap.containsKey("opponents" + statsMainList.id)) {
+                            if (Constants.filterMap.containsKey("opponents" + statsFilterDataModel.id)) {
                                 Toast.makeText(
                                     mContext,
                                     "Can't Add same team as Opponent",
@@ -103,11 +103,11 @@ class StatsFilterBottomListAdapter(val mContext: Context, private val filterList
                                 // removal changes nothing.
                                 compoundButton.isChecked = false
                             } else {
-                                Constants.filterMap[filterName + statsMainList.id] = model
+                                Constants.filterMap[filterName + statsFilterDataModel.id] = model
                             }
                         } else {
                             if (filterName.equals("opponents", ignoreCase = true)) {
-                                if (Constants.filterMap.containsKey("team" + statsMainList.id)) {
+                                if (Constants.filterMap.containsKey("team" + statsFilterDataModel.id)) {
                                     Toast.makeText(
                                         mContext,
                                         "Can't Add same team as Opponent",
@@ -115,17 +115,17 @@ class StatsFilterBottomListAdapter(val mContext: Context, private val filterList
                                     ).show()
                                     compoundButton.isChecked = false
                                 } else {
-                                    Constants.filterMap[filterName + statsMainList.id] = model
+                                    Constants.filterMap[filterName + statsFilterDataModel.id] = model
                                 }
                             }
                         }
                     } else {
                         // Other categories allow any number of values, one map entry per checked
                         // id.
-                        Constants.filterMap[filterName + statsMainList.id] = model
+                        Constants.filterMap[filterName + statsFilterDataModel.id] = model
                     }
                 } else if (!isCheck) {
-                    Constants.filterMap.remove(filterName + statsMainList.id)
+                    Constants.filterMap.remove(filterName + statsFilterDataModel.id)
                 }
             }
         } else if (filterList[position] is StatsFilterModel) {

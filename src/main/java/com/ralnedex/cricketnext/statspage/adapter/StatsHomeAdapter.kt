@@ -85,8 +85,8 @@ class StatsHomeAdapter(val context: Context, val dalaList: List<StatsMainDataMod
     override fun getItemViewType(position: Int): Int {
         // "carousel" maps to SLIDER_VIEW and "normal" maps to GRID_VIEW. Any other type gives -1.
         return when (dalaList[position].type) {
-            "carousel" -> 0
-            "normal" -> 1
+            "carousel" -> SLIDER_VIEW
+            "normal" -> GRID_VIEW
             else -> -1
         }
     }
