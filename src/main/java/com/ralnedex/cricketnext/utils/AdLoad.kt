@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
      */
     class AdLoad : Handler() {
         private var ad_Id: String? = null
-        private var frag: WeakReference<*>? = null
+        private var contextRef: WeakReference<*>? = null
         private var mAdSize: AdSize? = null
         private var mContainer: RelativeLayout? = null
         private var mContext: Context? = null
@@ -21,14 +21,14 @@ import java.lang.ref.WeakReference
             fun create() = AdLoad()
         }
 
-        fun callAd(fragment: WeakReference<*>?, container: RelativeLayout?, adSize: AdSize?, adId: String?) {
-            frag = fragment
+        fun callAd(contextReference: WeakReference<*>?, container: RelativeLayout?, adSize: AdSize?, adId: String?) {
+            contextRef = contextReference
             mAdSize = adSize
             ad_Id = adId
             mContainer = container
             // The referent must be a Context or null, or this cast throws ClassCastException. A
-            // cleared reference or a null fragment leaves mContext null.
-            mContext = fragment?.get() as Context?
+            // cleared reference or a null contextReference leaves mContext null.
+            mContext = contextReference?.get() as Context?
         }
 
         override fun handleMessage(msg: Message) {

@@ -34,11 +34,11 @@ public class GsonAdapter implements JsonSerializer<Object>, JsonDeserializer<Obj
 
 
     @Override
-    public JsonElement serialize(Object jsonElement, Type type, JsonSerializationContext context) {
-        JsonElement jsonEle = context.serialize(jsonElement, jsonElement.getClass());
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+        JsonElement jsonEle = context.serialize(src, src.getClass());
         // Fails unless the value serializes to a JSON object. A string or an array, for example,
         // throws here.
-        jsonEle.getAsJsonObject().addProperty(CLASS_META_KEY, jsonElement.getClass()
+        jsonEle.getAsJsonObject().addProperty(CLASS_META_KEY, src.getClass()
                 .getCanonicalName());
         return jsonEle;
     }

@@ -557,12 +557,11 @@ public class Utils {
 	 * The argument is a dp value. Adding 0.5 rounds to the nearest pixel. For example, 3 dp at
 	 * density 1.5 gives 4.5 + 0.5 = 5 px.
 	 */
-	public static int getPixelValueFromdp(int px) {
+	public static int getPixelValueFromdp(int dp) {
 
-		float dp = px;
-		float pixle = Resources.getSystem().getDisplayMetrics().density;
+		float density = Resources.getSystem().getDisplayMetrics().density;
 
-		return (int) (dp * pixle + 0.5f);
+		return (int) (dp * density + 0.5f);
 
 	}
 
@@ -669,8 +668,7 @@ public class Utils {
 		try {
 			PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 			if (packageInfo != null) {
-				String version = "/" + packageInfo.versionCode;
-				return version;
+				return "/" + packageInfo.versionCode;
 			} else {
 				return context.getResources().getString(R.string.device_name) + "/";
 			}
@@ -688,8 +686,7 @@ public class Utils {
 			PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 
 			if (packageInfo != null) {
-				String version = "v" + packageInfo.versionName;
-				return version;
+				return "v" + packageInfo.versionName;
 			} else {
 				return context.getResources().getString(R.string.device_name) + "/";
 			}
@@ -906,8 +903,7 @@ public class Utils {
 
 	public static float convertPixelsToDp(float px, Context context) {
 		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-		float dp = px * metrics.density;
-		return dp;
+		return px * metrics.density;
 	}
 
 	/**
