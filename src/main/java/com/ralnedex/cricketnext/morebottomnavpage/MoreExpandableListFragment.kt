@@ -107,7 +107,7 @@ class MoreExpandableListFragment : BaseFragment() {
         if (moreExpandableListAdapter == null) {
             moreExpandableListAdapter =
                 MoreExpandableListAdapter(
-                    activity!! as Context,
+                    activity!!,
                     expandableView!!,
                     list,
                     settingsLinkedHashMap
@@ -136,7 +136,7 @@ class MoreExpandableListFragment : BaseFragment() {
             )
         } else {
             Toast.makeText(
-                activity as Context?,
+                activity,
                 "Oh dear, looks like you are stranded on 99! Please check your internet connection and try again.",
                 Toast.LENGTH_SHORT
             ).show()

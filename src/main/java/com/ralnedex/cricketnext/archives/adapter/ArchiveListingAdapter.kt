@@ -51,29 +51,29 @@ class ArchiveListingAdapter(private val listViewType: ArrayList<ArchiveDataModel
         // Holders of any other view type are left unbound.
         when(holder.itemViewType){
             ARCHIVE_VIEW->{
-                val holder1 = holder as ListViewHolder
+                val listHolder = holder as ListViewHolder
                 val  ballByBallData = listViewType[position]
                 val spanString = SpannableString(ballByBallData.year.toString())
                 // The underline span covers the whole year string, from index 0 to its length.
                 spanString.setSpan(UnderlineSpan(), 0, spanString.length, 0)
-                holder1.itemview.tvTitle.text=spanString
+                listHolder.itemview.tvTitle.text=spanString
                 // Years without sub-entries get a separate color; years with sub-entries follow
                 // the light or dark theme.
                 if (!ballByBallData.has_sub){
-                    holder1.itemview.tvTitle.setTextColor(context.resources.getColor(R.color.play_icon_gradient))
+                    listHolder.itemview.tvTitle.setTextColor(context.resources.getColor(R.color.play_icon_gradient))
                 }else{
                     val themeHelper = ThemePreferenceHelper.get(context)
                     if(themeHelper.isDarkTheme){
-                        holder1.itemview.tvTitle.setTextColor(context.resources.getColor(R.color.white))
+                        listHolder.itemview.tvTitle.setTextColor(context.resources.getColor(R.color.white))
                     }else{
-                        holder1.itemview.tvTitle.setTextColor(context.resources.getColor(R.color.black))
+                        listHolder.itemview.tvTitle.setTextColor(context.resources.getColor(R.color.black))
                     }
 
                 }
 
                 // Only years with sub-entries report a click, passing the year as text and its
                 // rss_url; with no listener set, the click is ignored.
-                holder1.itemview.layItem.setOnClickListener {
+                listHolder.itemview.layItem.setOnClickListener {
                     if (ballByBallData.has_sub){
                         listner?.onClick(ballByBallData.year.toString(),ballByBallData.rss_url )
                     }

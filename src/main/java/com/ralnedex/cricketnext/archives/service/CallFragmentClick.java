@@ -3,7 +3,7 @@ package com.ralnedex.cricketnext.archives.service;
 public interface CallFragmentClick {
 
     /**
-     * Callback that receives the chosen url together with its module type string.
+     * Callback that receives the chosen name together with its url.
      */
-    public void onClick(String url, String moduletype);
+    public void onClick(String name, String url);
 }

@@ -54,7 +54,7 @@ class ColumnistListingAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder: ViewHolder = when (viewType) {
+        return when (viewType) {
             ARTICLE_VIEW -> {
                 val adBinding = DataBindingUtil.inflate<NewlistingtoplayoutBinding>(
                     LayoutInflater.from(context),
@@ -84,7 +84,6 @@ class ColumnistListingAdapter(
                 ArticleViewHolder(adBinding)
             }
         }
-        return holder
     }
 
 
@@ -95,22 +94,22 @@ class ColumnistListingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val dataModel: ColumnistDataModel
         val model: NewsAdModel
-        val gson = JSONSerializer()
-        val dataList: HomePageDataNodeModel
+        val serializer = JSONSerializer()
+        val article: HomePageDataNodeModel
         var FAV_TYPE = ""
         when (holder.itemViewType) {
             ARTICLE_VIEW -> {
-                dataList = listViewType[position] as HomePageDataNodeModel
+                article = listViewType[position] as HomePageDataNodeModel
                 // The item's deep-serialized JSON is the key passed to Utils.isFav and
                 // Utils.favItem, together with FAV_TYPE. FAV_TYPE stays "" for story types other
                 // than photogallery, video or news.
-                val serializeString = gson.deepSerialize(listViewType[position])
+                val serializeString = serializer.deepSerialize(listViewType[position])
 
                 holder.itemView.findViewById<ImageView>(R.id.newslist_image_icon).visibility =
                     View.GONE
                 holder.itemView.findViewById<ImageView>(R.id.newslist_video_icon).visibility =
                     View.GONE
-                when (dataList.story_type) {
+                when (article.story_type) {
                     "photogallery" -> {
                         holder.itemView.findViewById<ImageView>(R.id.newslist_image_icon).visibility =
                             View.VISIBLE
@@ -135,11 +134,11 @@ class ColumnistListingAdapter(
                 // case-insensitively) is replaced with the screen width in pixels, so a
                 // 1080px-wide screen requests "1080" in that slot. Otherwise the full image URL is
                 // loaded.
-                if (dataList.resize_width != null && dataList.resize_width != "") {
+                if (article.resize_width != null && article.resize_width != "") {
                     var newURL: String? = null
                     var screenWidth: Int = Utils.getScreenWidth(context)
                     var i = Integer.toString(screenWidth)
-                    newURL = dataList.resize_width
+                    newURL = article.resize_width
                         ?.replace("@@width@@", i, true)
                     Glide.with(context)
                         .load(newURL)
@@ -147,19 +146,19 @@ class ColumnistListingAdapter(
                         .into(holder.itemView.findViewById<ImageView>(R.id.field_img))
                 } else {
                     Glide.with(context)
-                        .load(dataList.fullimage)
+                        .load(article.fullimage)
                         .apply(RequestOptions().downsample(DownsampleStrategy.AT_MOST))
                         .into(holder.itemView.findViewById<ImageView>(R.id.field_img))
                 }
 
                 holder.itemView.findViewById<TextView>(R.id.news_consumption_txt_title).text =
-                    dataList.headline
+                    article.headline
                 var dateTime: Array<String>? = null
                 // creationdate is split on the literal "IST". For "<date> IST <time>" this yields
                 // ["<date> ", " <time>"], and the summary line below shows them as "<time> | <date
                 // ".
-                if (dataList.creationdate != null) {
-                    var publishdate = dataList.creationdate!!
+                if (article.creationdate != null) {
+                    var publishdate = article.creationdate!!
                     val delim = "IST"
                     dateTime =
                         publishdate.split(delim.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -179,7 +178,7 @@ class ColumnistListingAdapter(
                 // The listener captures this item's serializeString and FAV_TYPE, so a toggle
                 // always applies to the item bound at that moment.
                 holder.itemView.findViewById<ImageView>(R.id.like_icon).setOnClickListener {
-                    val eventID = dataList.story_id.toString()
+                    val eventID = article.story_id.toString()
 
                     AnalyticsTrack.getInstance()
                         .setGAEvents(
@@ -202,12 +201,12 @@ class ColumnistListingAdapter(
 
                 holder.itemView.findViewById<TextView>(R.id.consumption_txt_summary).text =
                     dateTime[1] + " | " + dateTime[0]
-                val headline: String = dataList.headline!!
-                val webUrl: String = dataList.weburl ?: ""
+                val headline: String = article.headline!!
+                val webUrl: String = article.weburl ?: ""
                 holder.itemView.findViewById<ImageView>(R.id.share_icon_news_list)
                     .setOnClickListener {
 
-                        var eventID = dataList.story_id.toString()
+                        var eventID = article.story_id.toString()
                         ActivityUtils.shareIntent(context, headline, webUrl)
                         AnalyticsTrack.getInstance()
                             .setGAEvents(
@@ -221,9 +220,9 @@ class ColumnistListingAdapter(
                     .setOnClickListener {
                         // Opens the comment screen with the story's webpage_url and its story_id
                         // as a string.
-                        val facebook_url: String = dataList.webpage_url!!
+                        val facebook_url: String = article.webpage_url!!
                         val param_url: String =
-                            dataList.story_id.toString()
+                            article.story_id.toString()
                         val intent_facebook = Intent(context, FacebookCommentActivity::class.java)
                         intent_facebook.putExtra("FACEBOOK_POST_URL", facebook_url)
                         intent_facebook.putExtra("ARTICLE_ID", param_url)

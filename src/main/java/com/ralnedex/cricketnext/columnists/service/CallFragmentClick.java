@@ -3,7 +3,7 @@ package com.ralnedex.cricketnext.columnists.service;
 public interface CallFragmentClick {
 
     /**
-     * Same contract as the archives callback: a url plus a module type string.
+     * Same contract as the archives callback: receives the chosen name together with its url.
      */
-    public void onClick(String url, String moduletype);
+    public void onClick(String name, String url);
 }

@@ -49,11 +49,11 @@ class NewsHorizontalAdapter(
     }
 
     override fun onBindViewHolder(
-            holder1: ViewHolder,
+            holder: ViewHolder,
             position: Int
     ) {
         // The cast always holds because onCreateViewHolder creates only ViewHolderItemA.
-        val holder2 = holder1 as ViewHolderItemA
+        val itemHolder = holder as ViewHolderItemA
         // The deep-serialized JSON of the story is the key for both the favourite lookup and the
         // favourite toggle.
         val json = JSONSerializer().deepSerialize(dataNodeModel[position])
@@ -76,12 +76,12 @@ class NewsHorizontalAdapter(
         }
         // A red heart marks a story already stored in that bucket.
         if (Utils.isFav(context, json, articleType)) {
-            holder2.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart_red))
+            itemHolder.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart_red))
         } else {
-            holder2.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart))
+            itemHolder.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart))
         }
 
-        holder2.textView.text = dataNodeModel[position].headline
+        itemHolder.textView.text = dataNodeModel[position].headline
         if (dataNodeModel[position].fullimage != null && dataNodeModel[position].fullimage != "") {
             val screenWidth = Utils.getScreenWidth(context).toString()
             // The "@@width@@" placeholder, matched ignoring case, becomes the screen width in the
@@ -90,13 +90,13 @@ class NewsHorizontalAdapter(
             val url =
                     dataNodeModel[position].resize_width?.replace("@@width@@", screenWidth, true)
             Glide.with(context)
-                .load(url).into(holder2.itemView.findViewById<ImageView>(R.id.img_horizontal_news))
+                .load(url).into(itemHolder.itemView.findViewById<ImageView>(R.id.img_horizontal_news))
         }else{
             Glide.with(context)
-                .load(dataNodeModel[position].fullimage).into(holder2.itemView.findViewById<ImageView>(R.id.img_horizontal_news))
+                .load(dataNodeModel[position].fullimage).into(itemHolder.itemView.findViewById<ImageView>(R.id.img_horizontal_news))
         }
 
-        holder2.itemView.findViewById<LinearLayout>(R.id.linear_layout).setOnClickListener {
+        itemHolder.itemView.findViewById<LinearLayout>(R.id.linear_layout).setOnClickListener {
             // The equals call on a nullable string gives false for null. A story whose type is not
             // news, video or photogallery therefore opens nothing. Within each type, only
             // view_type "default" opens the native screen. Every other view_type opens webpage_url
@@ -150,16 +150,16 @@ class NewsHorizontalAdapter(
 
         // Only stories that are neither photo galleries nor videos get both badges hidden.
         if (dataNodeModel[position].story_type == "photogallery") {
-            holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.VISIBLE
-            holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.GONE
         } else if (dataNodeModel[position].story_type == "video") {
-            holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.VISIBLE
-            holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.GONE
         } else {
-            holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.GONE
-            holder1.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.homenews_horiz_image).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.homenews_horiz_video).visibility = View.GONE
         }
-        holder2.imageShare.setOnClickListener {
+        itemHolder.imageShare.setOnClickListener {
             val storyId = dataNodeModel[position].story_id.toString()
             // webpage_url and headline must be non-null here. The !! throws before the share sheet
             // or any analytics event.
@@ -181,7 +181,7 @@ class NewsHorizontalAdapter(
                     context.resources.getString(R.string.article_shared_comment_event)
             )
         }
-        holder2.imageComment.setOnClickListener {
+        itemHolder.imageComment.setOnClickListener {
             val storyId = dataNodeModel[position].story_id.toString()
             // The comment thread is keyed by webpage_url. A null value throws before the activity
             // starts.
@@ -192,13 +192,13 @@ class NewsHorizontalAdapter(
             context.startActivity(intent)
         }
         val favType = articleType
-        holder2.imageLike.setOnClickListener {
+        itemHolder.imageLike.setOnClickListener {
             // The icon follows the result of favItem: true shows the red heart, false shows the
             // plain one.
             if(Utils.favItem(context,json,favType)){
-                holder2.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart_red))
+                itemHolder.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart_red))
             }else{
-                holder2.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart))
+                itemHolder.imageLike.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart))
             }
         }
     }

@@ -89,11 +89,11 @@ class HomeNewsListFragment : BaseFragment() {
         progressBarEnd = myView?.findViewById<ProgressBar>(R.id.progressBar_End) as ProgressBar
         noData = myView?.findViewById<TextView>(R.id.no_data_news) as TextView
         swipeRefresh = myView?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh) as SwipeRefreshLayout
-        adMod = myView?.findViewById<RelativeLayout>(R.id.admobi_bottom) as RelativeLayout?
+        adMod = myView?.findViewById<RelativeLayout>(R.id.admobi_bottom)
         noData?.visibility = View.GONE
         recyclerView = myView?.findViewById(R.id.recycle_list_view)
         // Google ads implementation----------------from Prefs----------
-        val admobiTop = myView?.findViewById<RelativeLayout>(R.id.admobi_top) as RelativeLayout?
+        val admobiTop = myView?.findViewById<RelativeLayout>(R.id.admobi_top)
         adPreferenceHelper = AdPreferenceHelper.get(context)
         // Only the first sticky ad whose page_type is "default" fills the top banner.
         adPreferenceHelper?.stickyBottomAd?.let { adList ->
@@ -159,8 +159,7 @@ class HomeNewsListFragment : BaseFragment() {
                 // Only ads with status 1 are kept, keyed by position. A later ad with the same
                 // position replaces an earlier one.
                 if (model.status == 1) {
-                    val `val` = model.position
-                    adListMap[`val`!!] = model
+                    adListMap[model.position!!] = model
 
                 }
             }

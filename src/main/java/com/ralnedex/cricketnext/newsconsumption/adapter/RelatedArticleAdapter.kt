@@ -95,9 +95,7 @@ class RelatedArticleAdapter(
          * layout.
          */
         fun bind(model: HomePageDataNodeModel) {
-            val model = RelatedArticleViewModel(motherArticle, model, context)
-
-            itemview.newsmodel = model
+            itemview.newsmodel = RelatedArticleViewModel(motherArticle, model, context)
         }
 
     }

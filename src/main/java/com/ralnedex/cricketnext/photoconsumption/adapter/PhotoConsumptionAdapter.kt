@@ -130,14 +130,14 @@ class PhotoConsumptionAdapter(
                 val viewHolderTitle = holder as ViewHolderTitle
                 val currentModel =
                     listViewType[position] as CustomPhotoConsumptionModel
-                (holder as? ViewHolderTitle)?.bind(currentModel)
+                viewHolderTitle.bind(currentModel)
             }
             CONTENT -> {
                val viewHolderContent = holder as ViewHolderContent
                 val currentModel =
                     listViewType[position] as PhotoConsumptionImageModel
 
-                (holder as? ViewHolderContent)?.bind(currentModel)
+                viewHolderContent.bind(currentModel)
                 // This is the adapter position, so every row above this one counts towards the
                 // number.
                 val pos = holder.getAdapterPosition()

@@ -105,9 +105,7 @@ class PhotosConsumptionGridAdapter(
                 val itemData = dataModel[position]
 /* For Binding ViewModel with XML */
                 if (holder is ViewHolderItemA) {
-                    val dataBind =
-                        holder as ViewHolderItemA
-                    dataBind.bind(itemData)
+                    holder.bind(itemData)
                 }
 
                 // A non-empty resize_width is a URL template, so the image is sized to the screen

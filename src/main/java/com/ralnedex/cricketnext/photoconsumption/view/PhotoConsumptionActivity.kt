@@ -99,11 +99,11 @@ class PhotoConsumptionActivity : BaseActivity() {
             if (bottomStickyAdModelsList.isNotEmpty()) {
                 // Only the first sticky ad whose page_type is "consumption" is loaded into the
                 // banner; entries with a null page_type are skipped.
-                for (bottomStickyAdModel in bottomStickyAdModelsList.indices) {
-                    if (bottomStickyAdModelsList[bottomStickyAdModel].page_type != null) {
-                        val pageType = bottomStickyAdModelsList[bottomStickyAdModel].page_type!!
+                for (i in bottomStickyAdModelsList.indices) {
+                    if (bottomStickyAdModelsList[i].page_type != null) {
+                        val pageType = bottomStickyAdModelsList[i].page_type!!
                         if (pageType == "consumption") {
-                            Utils.getInstance().setHomeDfp(this, banner, AdSize.BANNER, bottomStickyAdModelsList[bottomStickyAdModel].ad_Id)
+                            Utils.getInstance().setHomeDfp(this, banner, AdSize.BANNER, bottomStickyAdModelsList[i].ad_Id)
                             break
                         }
                     }
@@ -306,9 +306,7 @@ class PhotoConsumptionActivity : BaseActivity() {
 
     private fun getDataFromAPI() {
 
-        val getDeviceStatus = Utils.getInstance().isOnline(this)
-
-        if (getDeviceStatus) {
+        if (Utils.getInstance().isOnline(this)) {
 
             // requestInterface is only null on the first call, so the centre spinner is shown only
             // for the first load.

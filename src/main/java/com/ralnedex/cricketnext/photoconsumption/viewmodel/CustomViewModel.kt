@@ -79,12 +79,12 @@ class CustomViewModel(customconsumpdata:CustomPhotoConsumptionModel): BaseObserv
     fun getCreation_date(): String? {
         val creationdate: String? = customconsumpdata.creation_date
         // Splits "<date> IST <time>" and shows it as "<time> | <date>"
-        val str = creationdate!!.split(Regex("IST")).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val parts = creationdate!!.split(Regex("IST")).dropLastWhile { it.isEmpty() }.toTypedArray()
         // Removes the space that follows "IST". For example, "D IST T" splits into ["D ", " T"]
         // and returns "T | D ", keeping the trailing space on the date part. creation_date must
-        // contain "IST" with text after it, since str[1] is always read.
-        str[1] = str[1].trim()
-        return str[1] +" | " + str[0]
+        // contain "IST" with text after it, since parts[1] is always read.
+        parts[1] = parts[1].trim()
+        return parts[1] +" | " + parts[0]
     }
 
     @Bindable

@@ -8,7 +8,7 @@ import com.ralnedex.cricketnext.photoconsumption.PhotoConsumptionImageModel
 import java.util.Observable
 import java.util.Observer
 
-class PhotoConsumpImageViewModel(photoconsumpimagedata: PhotoConsumptionImageModel,val storyCountList: Int,val currentStoryCount:Int): BaseObservable(), Observer {
+class PhotoConsumpImageViewModel(photoconsumpimagedata: PhotoConsumptionImageModel,val rowCount: Int,val currentStoryCount:Int): BaseObservable(), Observer {
 
     val photoconsumpimagedata: PhotoConsumptionImageModel
     init {
@@ -46,7 +46,7 @@ class PhotoConsumpImageViewModel(photoconsumpimagedata: PhotoConsumptionImageMod
     }
     @Bindable
     fun getTotalStoryCount(): String? {
-        return "${storyCountList}"
+        return "${rowCount}"
     }
 
     override fun update(o: Observable?, arg: Any?) {

@@ -98,11 +98,11 @@ class PhotoGridViewModel(photogriddata: HomePageDataNodeModel,context: Context):
         // true shows the red heart and false the plain one.
         if(Utils.favItem((view as ImageView).context,json, keyName))
         {
-            (view as ImageView).setImageDrawable(view.context.resources.getDrawable(R.drawable.ic_heart_red))
+            view.setImageDrawable(view.context.resources.getDrawable(R.drawable.ic_heart_red))
         }
         else
         {
-            (view as ImageView).setImageDrawable(view.context.resources.getDrawable(R.drawable.ic_heart))
+            view.setImageDrawable(view.context.resources.getDrawable(R.drawable.ic_heart))
         }
     }
     fun onShareClick(view : View) {

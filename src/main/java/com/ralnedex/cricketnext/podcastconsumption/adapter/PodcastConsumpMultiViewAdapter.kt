@@ -580,7 +580,7 @@ class PodcastConsumpMultiViewAdapter(
         }
         // Unmatched items fall back to the top row type, and onBindViewHolder casts those to
         // CustomPodcastConsumpTopModel.
-        return 0
+        return PODCAST_CONSUMP_TOP_EXO
     }
 
     /**

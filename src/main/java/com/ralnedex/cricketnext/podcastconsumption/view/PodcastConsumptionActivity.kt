@@ -233,20 +233,20 @@ class PodcastConsumptionActivity : AppCompatActivity() {
      * Both spinners are hidden first, whatever the outcome. A null model or a non-null
      * errorMessage shows the no-data text instead of a list.
      */
-    private fun handleResponse(mVideoConsumptionMainModel: PodcastConsumptionMainModel?) {
+    private fun handleResponse(podcastModel: PodcastConsumptionMainModel?) {
         progressBarCenter.visibility = View.GONE
         progressBarEnd.visibility = View.GONE
-        if (mVideoConsumptionMainModel != null && mVideoConsumptionMainModel.getErrorMessage() == null) {
+        if (podcastModel != null && podcastModel.getErrorMessage() == null) {
             AnalyticsTrack.getInstance().setGAEvent(
                 this,
                 getString(R.string.article_read_event),
                 getString(R.string.article_read_param),
-                mVideoConsumptionMainModel.story_id.toString()
+                podcastModel.story_id.toString()
             )
             AnalyticsTrack.getInstance().analyticsSetScreenView(
                 this,
                 "Podcast/",
-                mVideoConsumptionMainModel.story_id.toString()
+                podcastModel.story_id.toString()
             )
             // The list is rebuilt in a fixed order that the adapter renders top to bottom. First
             // comes the header model, then the description marker when a body exists, then the
@@ -256,34 +256,34 @@ class PodcastConsumptionActivity : AppCompatActivity() {
             val topModel = CustomPodcastConsumpTopModel()
             // Each of these fields must be non-null or this throws. With RxJava's lambda
             // subscriber, that exception goes to the error handler and shows the no-data text.
-            topModel.headline = mVideoConsumptionMainModel.headline!!
-            topModel.section = mVideoConsumptionMainModel.section!!
-            topModel.video_url = mVideoConsumptionMainModel.video_url!!
+            topModel.headline = podcastModel.headline!!
+            topModel.section = podcastModel.section!!
+            topModel.video_url = podcastModel.video_url!!
             topModel.creation_date =
-                mVideoConsumptionMainModel.creation_date!!
-            topModel.full_image = mVideoConsumptionMainModel.full_image!!
-            topModel.video_url = mVideoConsumptionMainModel.video_url!!
-            topModel.intro = mVideoConsumptionMainModel.intro!!
-            topModel.share_url = mVideoConsumptionMainModel.share_url!!
-            topModel.audio_url = mVideoConsumptionMainModel.audio_url!!
+                podcastModel.creation_date!!
+            topModel.full_image = podcastModel.full_image!!
+            topModel.video_url = podcastModel.video_url!!
+            topModel.intro = podcastModel.intro!!
+            topModel.share_url = podcastModel.share_url!!
+            topModel.audio_url = podcastModel.audio_url!!
             podcastConsumpMainList!!.add(topModel)
-            if (mVideoConsumptionMainModel.body != null) {
+            if (podcastModel.body != null) {
                 podcastConsumpMainList!!.add(PodcastConsumpTypes.PODCAST_DESCRIPTION)
             }
-            if (mVideoConsumptionMainModel.tag_topic != null && mVideoConsumptionMainModel.tag_topic!!.size > 0) {
-                podcastConsumpMainList!!.add(mVideoConsumptionMainModel.tag_topic!!)
+            if (podcastModel.tag_topic != null && podcastModel.tag_topic!!.size > 0) {
+                podcastConsumpMainList!!.add(podcastModel.tag_topic!!)
             }
-            if (mVideoConsumptionMainModel.related_article_list != null && mVideoConsumptionMainModel.related_article_list!!.size > 0) {
+            if (podcastModel.related_article_list != null && podcastModel.related_article_list!!.size > 0) {
                 // The related header is added only when at least one article follows, so an empty
                 // section is never shown.
                 podcastConsumpMainList!!.add(PodcastConsumpTypes.PODCAST_COMMENT_RELATED)
             }
-            if (mVideoConsumptionMainModel.related_article_list != null && mVideoConsumptionMainModel.related_article_list!!.size > 0) {
-                for (podcastConsumRlArticle: PodcastConsumptionRelatedArticleModel in mVideoConsumptionMainModel.related_article_list!!) {
+            if (podcastModel.related_article_list != null && podcastModel.related_article_list!!.size > 0) {
+                for (podcastConsumRlArticle: PodcastConsumptionRelatedArticleModel in podcastModel.related_article_list!!) {
                     podcastConsumpMainList!!.add(podcastConsumRlArticle)
                 }
             }
-            podcastConsumpMainList?.let { initRecyclerView(it, mVideoConsumptionMainModel.body) }
+            podcastConsumpMainList?.let { initRecyclerView(it, podcastModel.body) }
         } else {
             noData.visibility = View.VISIBLE
         }

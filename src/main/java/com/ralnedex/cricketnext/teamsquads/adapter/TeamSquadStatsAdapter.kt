@@ -97,8 +97,7 @@ class TeamSquadStatsAdapter(val context: Context, var dalaList: ArrayList<TeamSt
         // The row count comes from column 0 alone. A null dataVal there throws at !!, and a null
         // or empty list gives 0 rows.
         return if(dalaList!=null && dalaList!!.size>0) {
-            val total = dalaList!![0].dataVal?.size
-            total!!
+            dalaList!![0].dataVal?.size!!
         } else 0
     }
 

@@ -124,21 +124,21 @@ class SquadFragment : Fragment() {
         }
     }
 
-    private fun handleResponse(newsModel: TeamSquadMainModel?) {
+    private fun handleResponse(squadModel: TeamSquadMainModel?) {
         progressBarCenter.visibility = View.GONE
 
         // A non-null error_msg counts as no data even when squad is present.
-        if (newsModel == null || newsModel.error_msg != null) {
+        if (squadModel == null || squadModel.error_msg != null) {
             noData.visibility = View.VISIBLE
 
         } else {
 
-            if (newsModel.squad != null) {
+            if (squadModel.squad != null) {
                 // Null squad entries are skipped. dataItem is never cleared, so each response adds
                 // to entries already held.
-                for (teamsItem in 0 until newsModel.squad!!.size) {
-                    if (newsModel.squad!![teamsItem] != null) {
-                        dataItem.add(newsModel.squad!![teamsItem])
+                for (teamsItem in 0 until squadModel.squad!!.size) {
+                    if (squadModel.squad!![teamsItem] != null) {
+                        dataItem.add(squadModel.squad!![teamsItem])
                     }
                 }
             }

@@ -23,7 +23,6 @@ import com.ralnedex.cricketnext.base.BaseActivity
 import com.ralnedex.cricketnext.search.view.AutoSearchActivity
 import com.ralnedex.cricketnext.teamsquads.adapter.TeamSquadTabAdapter
 import com.ralnedex.cricketnext.teamsquads.model.TeamSquadTabMainModel
-import com.ralnedex.cricketnext.teamsquads.model.TeamSquadTabNodeList
 import com.ralnedex.cricketnext.teamsquads.service.SquadTeamInterface
 import com.ralnedex.cricketnext.utils.AdPreferenceHelper
 import com.ralnedex.cricketnext.utils.Constants
@@ -186,7 +185,7 @@ class TeamSquadActivity : BaseActivity() {
             )
                 .into(teamProfileImage!!)
 
-            val templist = it.nav as List<TeamSquadTabNodeList>
+            val templist = it.nav
             val adapter = TeamSquadTabAdapter(supportFragmentManager, templist)
             progress?.visibility = android.view.View.GONE
             teamViewPager?.adapter = adapter
