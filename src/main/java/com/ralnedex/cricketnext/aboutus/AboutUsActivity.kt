@@ -1,6 +1,7 @@
 package com.ralnedex.cricketnext.aboutus
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
@@ -159,13 +160,13 @@ class AboutUsActivity : BaseActivity() {
     private fun loadWebView(articleBody: String?) {
         webView.settings
         // A transparent background lets the themed activity background show behind the HTML.
-        webView.setBackgroundColor(0x00000000)
-        val templateBytes = application.assets.open("ArticalDetail.html").bufferedReader().use {
+        webView.setBackgroundColor(Color.TRANSPARENT)
+        val htmlTemplate = application.assets.open("ArticalDetail.html").bufferedReader().use {
             it.readText()
         }
         webView.loadDataWithBaseURL(
             "https://www.sportsite.example", "<style>img{display:block; margin-right:auto; margin-left:auto; height:auto; max-width:100%;}</style>"
-                    + setWebViewContent(templateBytes, articleBody), "text/html", "utf-8", null
+                    + setWebViewContent(htmlTemplate, articleBody), "text/html", "utf-8", null
         )
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {

@@ -7,11 +7,11 @@ import android.net.Uri;
 public class WebviewFallback implements CustomTabActivityHelper.CustomTabFallback {
 
     @Override
-    public void openUri(Context activity, Uri uri) {
+    public void openUri(Context context, Uri uri) {
         // Opens the uri in ChromeTypeWebviewActivity, passing it as a string.
-        Intent intent = new Intent(activity, ChromeTypeWebviewActivity.class);
+        Intent intent = new Intent(context, ChromeTypeWebviewActivity.class);
         // The receiving activity must read this same extra.url key.
         intent.putExtra("extra.url", uri.toString());
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 }

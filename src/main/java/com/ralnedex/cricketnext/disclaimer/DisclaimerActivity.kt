@@ -1,6 +1,7 @@
 package com.ralnedex.cricketnext.disclaimer
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -34,7 +35,7 @@ class DisclaimerActivity : BaseActivity() {
     private lateinit var progressBarCenter: ProgressBar
     private lateinit var progressBarEnd: ProgressBar
     private var themecolor = 0
-    private lateinit var aboutUsInterface: DisclaimerInterface
+    private lateinit var disclaimerInterface: DisclaimerInterface
     private var mCompositeDisposable1: CompositeDisposable? = null
     private var apiUrl = "";
 
@@ -117,13 +118,13 @@ class DisclaimerActivity : BaseActivity() {
      */
     private fun getDataFromAPI() {
         if (Utils.getInstance().isOnline(this)) {
-            aboutUsInterface = apiService
+            disclaimerInterface = apiService
             progressBarCenter.visibility = View.VISIBLE
             if (mCompositeDisposable1 != null) {
                 // The request path is the base URL, a slash, the theme constant, then the app
                 // version suffix.
                 mCompositeDisposable1!!.add(
-                    aboutUsInterface.getData(
+                    disclaimerInterface.getData(
                         apiUrl+"/"+themecolor+Utils.getAppVersionForConsumptionPgs(this)
                     )
                         .observeOn(AndroidSchedulers.mainThread())
@@ -170,14 +171,14 @@ class DisclaimerActivity : BaseActivity() {
     private fun loadWebView(articleBody: String?) {
         val webSetting = webView.settings
         // A transparent background lets the themed window colour show behind the page.
-        webView.setBackgroundColor(0x00000000)
+        webView.setBackgroundColor(Color.TRANSPARENT)
 
 
         // The template is read from assets on every load, and `use` closes the reader afterwards.
-        val isReader = application.assets.open("ArticalDetail.html").bufferedReader().use {
+        val htmlTemplate = application.assets.open("ArticalDetail.html").bufferedReader().use {
             it.readText()
         }
-        val htmlData = setWebViewContent(isReader, articleBody)
+        val htmlData = setWebViewContent(htmlTemplate, articleBody)
 
         // The inline style centres images and caps their width at the view's width. The base URL
         // lets relative links in the body resolve.

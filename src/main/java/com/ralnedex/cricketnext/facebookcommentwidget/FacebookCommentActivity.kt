@@ -149,7 +149,7 @@ class FacebookCommentActivity : AppCompatActivity() {
                 "  js.src = \"//connect.facebook.net/en_GB/sdk.js#xfbml=1&version=v2.8&appId=YOUR_FACEBOOK_APP_ID\";\n" +
                 "  fjs.parentNode.insertBefore(js, fjs);\n" +
                 "}(document, 'script', 'facebook-jssdk'));</script>" +
-                "<div class=\"fb-comments\" data-href=\"$encodedPostUrl\" data-numposts=\"2\" data-order-by=\"reverse_time\"></div></body></html>"
+                "<div class=\"fb-comments\" data-href=\"$encodedPostUrl\" data-numposts=\"$NUMBER_OF_COMMENTS\" data-order-by=\"reverse_time\"></div></body></html>"
     }
 
     @SuppressLint("SetJavaScriptEnabled")

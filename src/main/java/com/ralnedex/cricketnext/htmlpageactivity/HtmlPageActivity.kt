@@ -31,7 +31,7 @@ class HtmlPageActivity : BaseActivity() {
     private var progressBarEnd: ProgressBar? = null
     private var tvNoData: TextView? = null
     private var tvTitle: TextView? = null
-    private var apiUrl = ""
+    private var htmlBody = ""
     var title = ""
 
 
@@ -66,7 +66,7 @@ class HtmlPageActivity : BaseActivity() {
 
 
 if (intent.hasExtra("HTML") && intent.getStringExtra("HTML") != null) {
-                apiUrl = intent.getStringExtra("HTML")
+                htmlBody = intent.getStringExtra("HTML")
     if (intent.hasExtra("NAME") && intent.getStringExtra("NAME") != null) {
         title = intent.getStringExtra("NAME")
     }
@@ -74,8 +74,8 @@ if (intent.hasExtra("HTML") && intent.getStringExtra("HTML") != null) {
 
         tvTitle?.text = title
 
-        if (apiUrl.isNotEmpty())
-            loadWebView(apiUrl)
+        if (htmlBody.isNotEmpty())
+            loadWebView(htmlBody)
 
     }
 
@@ -170,9 +170,7 @@ if (intent.hasExtra("HTML") && intent.getStringExtra("HTML") != null) {
         } else
             htmlTemp.replace("<%= content %>", "")
 
-        val removedTextLinkAtEnd = htmlTemp.replace("<%= text_link %>", "")
-
-        return removedTextLinkAtEnd
+        return htmlTemp.replace("<%= text_link %>", "")
 
     }
 

@@ -40,7 +40,7 @@ class PrivacyPolicyActivity : BaseActivity() {
    private val apiService: PrivacyPolicyInterface by lazy {
        PrivacyPolicyInterface.create()
    }
- private lateinit var aboutUsInterface: PrivacyPolicyInterface
+ private lateinit var privacyPolicyInterface: PrivacyPolicyInterface
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
@@ -112,14 +112,14 @@ class PrivacyPolicyActivity : BaseActivity() {
 
    private fun getDataFromAPI() {
       if (Utils.getInstance().isOnline(this)) {
-         aboutUsInterface = apiService
+         privacyPolicyInterface = apiService
          progressBarCenter.visibility = View.VISIBLE
 
          if (mCompositeDisposable1 != null) {
             // The request runs on the IO scheduler, and results come back on the main thread
             // because both handlers touch views.
             mCompositeDisposable1?.add(
-               aboutUsInterface.getData(apiUrl + "/" + themecolor+ Utils.getAppVersionForConsumptionPgs(this)).observeOn(AndroidSchedulers.mainThread())
+               privacyPolicyInterface.getData(apiUrl + "/" + themecolor+ Utils.getAppVersionForConsumptionPgs(this)).observeOn(AndroidSchedulers.mainThread())
                   .subscribeOn(Schedulers.io())
                   .subscribe(this::handleResponse, this::handleError)
             )

@@ -151,8 +151,8 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
         } else {
             // Lowercasing makes the prefix checks case-insensitive. A null post type becomes ""
             // and matches no prefix.
-            val urlParam = (postType?.toLowerCase() ?: "")
-            if (urlParam.startsWith("news") || postType.equals("news", ignoreCase = true) || postType.equals("story", ignoreCase = true)) {
+            val lowerPostType = (postType?.toLowerCase() ?: "")
+            if (lowerPostType.startsWith("news") || postType.equals("news", ignoreCase = true) || postType.equals("story", ignoreCase = true)) {
                 intent = Intent(context, NewsConsumptionActivity::class.java)
                 intent.putExtra("URL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
@@ -160,7 +160,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
-            } else if (urlParam.startsWith("photo") || postType.equals("photogallery", ignoreCase = true)) {
+            } else if (lowerPostType.startsWith("photo") || postType.equals("photogallery", ignoreCase = true)) {
                 intent = Intent(context, PhotoConsumptionActivity::class.java)
                 intent.putExtra("PHOTO_LISTING_STORY_URL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
@@ -168,7 +168,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
-            } else if (urlParam.startsWith("video") || postType.equals("videos", ignoreCase = true)) {
+            } else if (lowerPostType.startsWith("video") || postType.equals("videos", ignoreCase = true)) {
                 intent = Intent(context, VideoConsumptionActivity::class.java)
                 intent.putExtra("VIDEO_LISTING_STORY_URL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
@@ -176,7 +176,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
-            } else if (urlParam.startsWith("podcast")) {
+            } else if (lowerPostType.startsWith("podcast")) {
                 intent = Intent(context, PodcastConsumptionActivity::class.java)
                 intent.putExtra("PODCAST_URL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
@@ -184,7 +184,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 notification = setCustomViewNotification(message, context, intent, stackBuilder,
                         notificationId, shareURL, storyID, postType, rssUrl, bigImageURL)
-            } else if (urlParam.startsWith("match")) {
+            } else if (lowerPostType.startsWith("match")) {
                 intent = Intent(context, MatchDetailsActivity::class.java)
                 intent.putExtra("MATCHURL", rssUrl)
                 intent.putExtra("comingFromNotification", true)
@@ -297,7 +297,7 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
             } else {
                 fullRemoteView.setViewVisibility(R.id.bigImage, View.GONE)
             }
-            val notificationBuilder = NotificationCompat.Builder(context!!).setSmallIcon(R.drawable.cn_notif_logo)
+            val notification = NotificationCompat.Builder(context!!).setSmallIcon(R.drawable.cn_notif_logo)
                     .setAutoCancel(true)
                     .setContentIntent(resultPendingIntent)
                     .setContentText(message)
@@ -309,17 +309,17 @@ class GcmBroadcastReceiver : BroadcastReceiver() {
             // sound off, the DEFAULT_SOUND default stays.
             val soundOn: Boolean = Utils.getNotificationSound(context)
             if (soundOn) {
-                notificationBuilder.sound = Uri.parse("android.resource://" + context.packageName + "/" + "raw/" + "notification_sound")
+                notification.sound = Uri.parse("android.resource://" + context.packageName + "/" + "raw/" + "notification_sound")
             }
             val vibrateOn: Boolean = Utils.getNotificationVibrate(context)
             if (vibrateOn) {
                 // The pattern waits 1000 ms, then vibrates for 1000 ms.
-                notificationBuilder.vibrate = longArrayOf(1000, 1000)
+                notification.vibrate = longArrayOf(1000, 1000)
             }
-            notificationBuilder.contentView = smallRemoteView
-            notificationBuilder.bigContentView = fullRemoteView
-            notificationBuilder.iconLevel = id
-            return notificationBuilder
+            notification.contentView = smallRemoteView
+            notification.bigContentView = fullRemoteView
+            notification.iconLevel = id
+            return notification
         } catch (e: Exception) {
             e.printStackTrace()
         }

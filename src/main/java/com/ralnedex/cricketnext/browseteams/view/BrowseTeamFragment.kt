@@ -63,8 +63,8 @@ class BrowseTeamFragment : BaseFragment() {
     }
 
 
-    override fun onAttach(activity: Context) {
-        super.onAttach(activity)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         if (arguments!!.containsKey("URL")) {
             if (requireArguments()["URL"] != null) {
                 apiURL = requireArguments().get("URL") as String

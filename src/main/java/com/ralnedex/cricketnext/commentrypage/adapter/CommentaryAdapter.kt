@@ -39,9 +39,9 @@ class CommentaryAdapter(private val context: Context, parentItemList: List<out P
         return CommentryViewHolder(detailView,viewtype);
     }
 
-    override fun onBindParentViewHolder(movieCategoryViewHolder: PlayerViewHolder, position: Int, parentListItem: ParentListItem) {
+    override fun onBindParentViewHolder(parentViewHolder: PlayerViewHolder, position: Int, parentListItem: ParentListItem) {
         // Every parent item must be a TeamNameModel, or this cast throws ClassCastException.
-        movieCategoryViewHolder.bind(parentListItem as TeamNameModel)
+        parentViewHolder.bind(parentListItem as TeamNameModel)
     }
 
     override fun onBindChildViewHolder(scoreViewHolder: ChildHolder, position: Int, childListItem: Any) {

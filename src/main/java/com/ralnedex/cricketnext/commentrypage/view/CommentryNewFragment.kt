@@ -136,8 +136,7 @@ class CommentryNewFragment : BaseFragment(), View.OnClickListener {
         val paramsforimage = LinearLayout.LayoutParams(widthheadimage, widthheadimage)
         paramsforimage.setMargins(0, 0, marginimage, 0)
         imageView.layoutParams = paramsforimage
-        val st = context?.resources?.getDrawable(R.drawable.arrow_down)
-        imageView.setImageDrawable(st)
+        imageView.setImageDrawable(context?.resources?.getDrawable(R.drawable.arrow_down))
 
         // View ids encode the section: header pos + 1, arrow pos + 100, list pos + 10, load-more
         // pos + 500. onClick treats ids 1 to 4 as headers and sends every other id to the

@@ -226,7 +226,7 @@ class FavouriteAdapter(private var listViewType: ArrayList<Any>, val context: Co
             val pref = context.getSharedPreferences(type, Context.MODE_PRIVATE)
             val editor = pref.edit()
             Glide.with(context).load(model.fullimage).into(itemView?.findViewById<ImageView>(R.id.homenews_field_img) as ImageView)
-            itemView.findViewById<TextView>(R.id.consumption_txt_title).setText((model as HomePageDataNodeModel).headline)
+            itemView.findViewById<TextView>(R.id.consumption_txt_title).setText(model.headline)
             itemview.homenewsTxtSummary?.setText(model?.summary)
 
             // Every row in this list is a favourite, so the heart starts red without checking
@@ -289,7 +289,7 @@ class FavouriteAdapter(private var listViewType: ArrayList<Any>, val context: Co
             val pref = context.getSharedPreferences("NEWS_FAV", Context.MODE_PRIVATE)
             val editor = pref.edit()
             Glide.with(context).load(model.fullimage).into(itemView?.findViewById<ImageView>(R.id.homenews_field_img) as ImageView)
-            itemView.findViewById<TextView>(R.id.consumption_txt_title).setText((model as NewsListDataNodeModel).headline)
+            itemView.findViewById<TextView>(R.id.consumption_txt_title).setText(model.headline)
             itemview.homenewsTxtSummary?.setText(model?.summary)
 
             itemview.likeIcon.setImageDrawable(context.resources.getDrawable(R.drawable.ic_heart_red))

@@ -85,8 +85,7 @@ class NewsListFragment : BaseFragment() {
 
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
                     progressBarEnd.visibility = View.VISIBLE
-                    val currentPage = page
-                    Log.i("page", "" + currentPage)
+                    Log.i("page", "" + page)
                     // Requests the pageNo field, not the listener's page, so the next page comes
                     // only after handleResponse increments it.
                     getDataFromAPI(pageNo)

@@ -150,7 +150,7 @@ class NewBattingTableFragment : Fragment(),
     private val apiService by lazy {
         PlayerProfileInterface.create()
     }
-    private fun getDataFromAPI(index: String) {
+    private fun getDataFromAPI(url: String) {
         mCompositeDisposable = CompositeDisposable()
         val httpClient = OkHttpClient.Builder();
         // Connect, write and read each allow up to 100 seconds before the request fails.
@@ -164,7 +164,7 @@ class NewBattingTableFragment : Fragment(),
             .client(httpClient.build())
             .build().create(PlayerProfileInterface::class.java)
         // The request path is the given URL, then "/0", then the app-version suffix from Utils.
-        mCompositeDisposable?.add(retrofit.getBattingData(index+"/0"+Utils.getAppVersionForConsumptionPgs(context))
+        mCompositeDisposable?.add(retrofit.getBattingData(url+"/0"+Utils.getAppVersionForConsumptionPgs(context))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
+import com.ralnedex.cricketnext.BR
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.base.BaseActivity
 import com.ralnedex.cricketnext.databinding.ActivityPlayersProfileMainBinding
@@ -72,13 +73,13 @@ class PlayerProfileActivity : BaseActivity() {
             val stickyBottomAd = adPrefHelper.stickyBottomAd as List<BottomStickyAdModel>
             if (stickyBottomAd.isNotEmpty()) {
                 // Show the first sticky banner configured for the default page
-                for (adSupportMock in stickyBottomAd) {
-                    if (adSupportMock.page_type != null && adSupportMock.page_type == "default") {
+                for (stickyAd in stickyBottomAd) {
+                    if (stickyAd.page_type != null && stickyAd.page_type == "default") {
                         Utils.getInstance().setHomeDfp(
                             this@PlayerProfileActivity,
                             cv_adContainerTop,
                             AdSize.BANNER,
-                            adSupportMock.ad_Id
+                            stickyAd.ad_Id
                         )
                         break
                     }
@@ -91,9 +92,9 @@ class PlayerProfileActivity : BaseActivity() {
         mCompositeDisposable = CompositeDisposable()
 
         // A missing or empty extra leaves apiUrl at its default.
-        val match_id = intent!!.getStringExtra("PLAYER_PROFILE_URL")
-        if (match_id != null && match_id != "") {
-            apiUrl = match_id
+        val profileUrl = intent!!.getStringExtra("PLAYER_PROFILE_URL")
+        if (profileUrl != null && profileUrl != "") {
+            apiUrl = profileUrl
         }
         if (intent.hasExtra("ScreenName")){
             // Throws if the extra is present but does not hold a String.
@@ -140,9 +141,8 @@ class PlayerProfileActivity : BaseActivity() {
                 this@PlayerProfileActivity,
                 "players/", mainModel.player_name
             )
-            val matchDetailMainViewModel = PlayerProfileMainViewModel(mainModel)
-            // 133 is the generated binding id of the layout's view model variable
-            binding.setVariable(133, matchDetailMainViewModel)
+            val playerProfileMainViewModel = PlayerProfileMainViewModel(mainModel)
+            binding.setVariable(BR.playerprofiledata, playerProfileMainViewModel)
             // A null node throws here; RxJava passes exceptions thrown in the success callback to
             // handleError.
             val tabTitles = mainModel.node!!

@@ -118,7 +118,7 @@ class PodacastListActivity : BaseActivity(), CallFragmentClick, OnShowcaseEventL
         progressBarEnd = findViewById(R.id.progressBar_End)
         noData = findViewById(R.id.no_data)
         val nativeAdsFrame = findViewById<RelativeLayout>(R.id.banner)
-        val animalNativeAdContainer = findViewById<LinearLayout>(R.id.ll_nativead)
+        val nativeAdContainer = findViewById<LinearLayout>(R.id.ll_nativead)
 
         val unifiedNativeAdView = findViewById<UnifiedNativeAdView>(R.id.ad_unifiedNativeview)
 

@@ -3,6 +3,7 @@ package com.ralnedex.cricketnext.polllisting.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View
@@ -76,8 +77,8 @@ class PollListAdapter(private val dataList: ArrayList<Any>, var context: Context
             // Result rows alternate between two bar colours: even rows get one, odd rows the
             // other.
             if (i % 2 == 0) {
-                responsePercent.progressDrawable.setColorFilter(-0xff01, PorterDuff.Mode.SRC_IN)
-            } else responsePercent.progressDrawable.setColorFilter(-0x100, PorterDuff.Mode.SRC_IN)
+                responsePercent.progressDrawable.setColorFilter(Color.MAGENTA, PorterDuff.Mode.SRC_IN)
+            } else responsePercent.progressDrawable.setColorFilter(Color.YELLOW, PorterDuff.Mode.SRC_IN)
             holder.itemView.findViewById<LinearLayout>(R.id.response_layout).addView(view)
         }
 

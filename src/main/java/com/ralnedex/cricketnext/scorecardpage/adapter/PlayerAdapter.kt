@@ -31,6 +31,7 @@ import com.ralnedex.cricketnext.scorecardpage.model.FallWicketListModel
 import com.ralnedex.cricketnext.scorecardpage.model.ScoreCardExtraDetailsModel
 import com.ralnedex.cricketnext.scorecardpage.model.TeamNameModel
 import com.ralnedex.cricketnext.scorecardpage.model.TotalScoreModel
+import com.ralnedex.cricketnext.utils.Constants
 import com.ralnedex.cricketnext.utils.ThemePreferenceHelper
 
 /**
@@ -52,7 +53,6 @@ class PlayerAdapter(
     }
 
     override fun onCreateParentViewHolder(parentViewGroup: ViewGroup): PlayerViewHolder {
-        val movieCategoryViewHolder: PlayerViewHolder
         // attachToRoot is false because the RecyclerView adds the row itself. Attaching here would
         // add the view twice.
         val activityFeedsItemBinding = DataBindingUtil.inflate<ExpandableListParentitemBinding>(
@@ -61,17 +61,16 @@ class PlayerAdapter(
             parentViewGroup,
             false
         )
-        movieCategoryViewHolder = PlayerViewHolder(activityFeedsItemBinding)
-        return movieCategoryViewHolder
+        return PlayerViewHolder(activityFeedsItemBinding)
     }
 
     override fun onCreateChildViewHolder(childViewGroup: ViewGroup, viewtype: Int): ChildViewHolder {
         val view: View? = null
 
-        // The numbers 1 to 8 pick the child layout. They must stay in step with the switch in
-        // onBindChildViewHolder, which casts the holder by the same numbers.
+        // The Constants.TYPE_CHILD_* view types pick the child layout. They must stay in step with
+        // the switch in onBindChildViewHolder, which casts the holder by the same types.
         return when (viewtype) {
-            1 -> BatsmanHeaderViewHolder(
+            Constants.TYPE_CHILD_BATSMAN_HEADER -> BatsmanHeaderViewHolder(
                 DataBindingUtil.inflate<ScorecardBatsmanHeaderItemBinding>(
                     LayoutInflater.from(context),
                     R.layout.scorecard_batsman_header_item,
@@ -80,7 +79,7 @@ class PlayerAdapter(
                 ),
                 viewtype
             )
-            2 -> BatsmanViewHolder(
+            Constants.TYPE_CHILD_BATSMAN_SCORE -> BatsmanViewHolder(
                 DataBindingUtil.inflate<ScorecardBatsmanDetailItemBinding>(
                     LayoutInflater.from(context),
                     R.layout.scorecard_batsman_detail_item,
@@ -89,7 +88,7 @@ class PlayerAdapter(
                 ),
                 viewtype
             )
-            3 -> ExtraViewHolder(
+            Constants.TYPE_CHILD_EXTRA -> ExtraViewHolder(
                 DataBindingUtil.inflate<ScorecardBatsmanExtraItemBinding>(
                     LayoutInflater.from(context),
                     R.layout.scorecard_batsman_extra_item,
@@ -98,7 +97,7 @@ class PlayerAdapter(
                 ),
                 viewtype
             )
-            4 -> TotalViewHolder(
+            Constants.TYPE_CHILD_TOTAL -> TotalViewHolder(
                 DataBindingUtil.inflate<ScorecardBatsmanTotalItemBinding>(
                     LayoutInflater.from(context),
                     R.layout.scorecard_batsman_total_item,
@@ -107,7 +106,7 @@ class PlayerAdapter(
                 ),
                 viewtype
             )
-            5 -> FallWicketViewHeader(
+            Constants.TYPE_CHILD_FALL_HEADER -> FallWicketViewHeader(
                 DataBindingUtil.inflate<ScorecardFallwicketHeaderItemBinding>(
                     LayoutInflater.from(context),
                     R.layout.scorecard_fallwicket_header_item,
@@ -116,7 +115,7 @@ class PlayerAdapter(
                 ),
                 viewtype
             )
-            6 -> FallWicketViewHolder(
+            Constants.TYPE_CHILD_FALL_DETAIL -> FallWicketViewHolder(
                 DataBindingUtil.inflate<ScorecardFallwicketDetailItemBinding>(
                     LayoutInflater.from(context),
                     R.layout.scorecard_fallwicket_detail_item,
@@ -125,7 +124,7 @@ class PlayerAdapter(
                 ),
                 viewtype
             )
-            7 -> BowlerViewHolder(
+            Constants.TYPE_CHILD_BALL_HEADER -> BowlerViewHolder(
                 DataBindingUtil.inflate<ScorecardBowlerHeaderItemBinding>(
                     LayoutInflater.from(context),
                     R.layout.scorecard_bowler_header_item,
@@ -134,7 +133,7 @@ class PlayerAdapter(
                 ),
                 viewtype
             )
-            8 -> BowlerViewHolderr(
+            Constants.TYPE_CHILD_BALL_DETAIL -> BowlerViewHolderr(
                 DataBindingUtil.inflate<ScorecardBowlerDetailItemBinding>(
                     LayoutInflater.from(context),
                     R.layout.scorecard_bowler_detail_item,
@@ -148,27 +147,28 @@ class PlayerAdapter(
     }
 
     override fun onBindParentViewHolder(
-        movieCategoryViewHolder: PlayerViewHolder,
+        parentViewHolder: PlayerViewHolder,
         position: Int,
         parentListItem: ParentListItem
     ) {
         // Every parent item must be a TeamNameModel, or this cast throws ClassCastException.
-        movieCategoryViewHolder.bind(parentListItem as TeamNameModel)
+        parentViewHolder.bind(parentListItem as TeamNameModel)
 
     }
 
     /**
-     * Only the types that carry data are bound here: 2, 3, 4, 6 and 8. Types 1, 5 and 7 are static
-     * header layouts with nothing to fill. Each cast depends on onCreateChildViewHolder building
-     * that exact class for the same number, so the two switches must change together.
+     * Only the types that carry data are bound here: batsman score, extra, total, fall detail and
+     * ball detail. The batsman, fall and ball header types are static layouts with nothing to fill.
+     * Each cast depends on onCreateChildViewHolder building that exact class for the same type, so
+     * the two switches must change together.
      */
     override fun onBindChildViewHolder(scoreViewHolder: ScoreViewHolder, position: Int, childListItem: Any) {
         when (scoreViewHolder.itemViewType) {
-            2 -> (scoreViewHolder as BatsmanViewHolder).bind(childListItem)
-            3 -> (scoreViewHolder as ExtraViewHolder).bind(childListItem)
-            4 -> (scoreViewHolder as TotalViewHolder).bind(childListItem)
-            6 -> (scoreViewHolder as FallWicketViewHolder).bind(childListItem)
-            8 -> (scoreViewHolder as BowlerViewHolderr).bind(childListItem)
+            Constants.TYPE_CHILD_BATSMAN_SCORE -> (scoreViewHolder as BatsmanViewHolder).bind(childListItem)
+            Constants.TYPE_CHILD_EXTRA -> (scoreViewHolder as ExtraViewHolder).bind(childListItem)
+            Constants.TYPE_CHILD_TOTAL -> (scoreViewHolder as TotalViewHolder).bind(childListItem)
+            Constants.TYPE_CHILD_FALL_DETAIL -> (scoreViewHolder as FallWicketViewHolder).bind(childListItem)
+            Constants.TYPE_CHILD_BALL_DETAIL -> (scoreViewHolder as BowlerViewHolderr).bind(childListItem)
         }
 
     }

@@ -56,8 +56,7 @@ class SearchSeriesAdapter (private val model: ArrayList<SearchSeriesNodeModel>, 
         fun bind(model: SearchSeriesNodeModel) {
             // A new SearchSeriesViewModel is built on every bind, so a recycled holder never keeps
             // the previous row's view model.
-            val model= SearchSeriesViewModel(model)
-            itemview.searchseries =model
+            itemview.searchseries = SearchSeriesViewModel(model)
 
         }
 

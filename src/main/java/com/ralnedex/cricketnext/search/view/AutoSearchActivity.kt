@@ -88,9 +88,7 @@ class AutoSearchActivity : BaseActivity(), AutoSearchAdapter.OnAutoSearchClickLi
         noData= findViewById<View>(R.id.no_data) as TextView
         searchAutoComplete = searchView.findViewById<View>(R.id.search_src_text) as SearchAutoComplete
         mCompositeDisposable = CompositeDisposable()
-        val monsttfontbold = Typeface.createFromAsset(assets,
-                "fonts/monstregular.ttf")
-        searchAutoComplete.typeface = monsttfontbold
+        searchAutoComplete.typeface = Typeface.createFromAsset(assets, "fonts/monstregular.ttf")
         searchAutoComplete!!.setHintTextColor(this.resources.getColor(R.color.darkgray))
         searchFlowLayout = findViewById(R.id.search_flowlayout)
         recyclerView = findViewById(R.id.search_result)

@@ -337,8 +337,7 @@ class SearchSeriesActivity : BaseActivity(), RecyclerClick {
             // A null or empty match list, or any errorMessage, shows the no-data text instead of
             // the list when no earlier page filled it.
             if (mainModel.matches != null && !mainModel.matches!!.isEmpty() && mainModel.errorMessage == null) {
-                val nodeModel = mainModel as SeriesMainNodeModel
-                for (data in nodeModel.matches!!) {
+                for (data in mainModel.matches!!) {
                     matchList?.add(data)
                 }
                 // A first page gets an adapter over its new list; a later page only notifies.

@@ -1,6 +1,5 @@
 package com.ralnedex.cricketnext.videoconsumption.adapter
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -81,8 +80,7 @@ class VideoConsumpMultiViewAdapter(
 
         fun bind(model: CustomVideoConsumpTopModel) {
 
-            val model = VideoConsumpViewModel(model)
-            itemview.setVideoconsumpdata(model)
+            itemview.setVideoconsumpdata(VideoConsumpViewModel(model))
 
 
             // The heart reflects whether dataString is stored under "VIDEOS_FAV".
@@ -144,8 +142,7 @@ class VideoConsumpMultiViewAdapter(
 
         fun bind(model: HomePageDataNodeModel) {
 
-            val model = VideoRelatedArticleViewModel(model, context)
-            itemview.setVideorelatedarticle(model)
+            itemview.setVideorelatedarticle(VideoRelatedArticleViewModel(model, context))
 
         }
     }
@@ -224,7 +221,7 @@ class VideoConsumpMultiViewAdapter(
                             // FragmentActivity.
                             youTubePlayerFragment = YouTubePlayerSupportFragmentX.newInstance()
                             var fragmentManager: FragmentManager? =
-                                (context as FragmentActivity).supportFragmentManager
+                                context.supportFragmentManager
                             var fragmentTransaction: FragmentTransaction? = null
                             if (fragmentManager != null) {
                                 fragmentTransaction = fragmentManager.beginTransaction()
@@ -595,7 +592,7 @@ class VideoConsumpMultiViewAdapter(
         var fragmentactivity = context as FragmentActivity?
         if (fragmentactivity != null){
             if (youTubeInitializationResult.isUserRecoverableError) {
-                youTubeInitializationResult.getErrorDialog(context as Activity, RECOVERY_DIALOG_REQUEST).show()
+                youTubeInitializationResult.getErrorDialog(context, RECOVERY_DIALOG_REQUEST).show()
             } else {
                 var faActivity = context as FragmentActivity?
                 if (faActivity != null) {

@@ -241,8 +241,7 @@ class VideoConsumptionActivity : AppCompatActivity() {
             videoConsumpHeader.agency = mVideoConsumptionMainModel.agency
             videoConsumpHeader.youtube_id = mVideoConsumptionMainModel.youtube_id
             videoConsumpMainList?.add(videoConsumpHeader)
-            val dataType = VideoConsumpTypes.VIDEO_DESCRIPTION
-            videoConsumpMainList?.add(dataType)
+            videoConsumpMainList?.add(VideoConsumpTypes.VIDEO_DESCRIPTION)
 
             val adPreferenceHelper = AdPreferenceHelper.get(applicationContext)
             if (adPreferenceHelper.videoConsumptionAd != null) {
