@@ -4,10 +4,16 @@ import android.os.Looper
 import com.ralnedex.feedserver.FeedServer
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
 /** The stand-in feed server (stubs/), started once for all tests on a free local port. */
 object Feed {
-    val server: FeedServer by lazy { FeedServer.standard(File("stubs/data")).also { it.start(0) } }
+    /** Documents a test serves for paths starting with their key where no route answers; cleared after it. */
+    val answers = ConcurrentHashMap<String, String>()
+
+    val server: FeedServer by lazy {
+        FeedServer.standard(File("stubs/data")).route { _, path, _, _ -> answers.entries.firstOrNull { path.startsWith(it.key) }?.value }.also { it.start(0) }
+    }
 
     fun url(path: String): String = server.base() + path
 }

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.ralnedex.cricketnext.Feed
 import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.homepage.view.NewHomeLiveFragment
 import com.ralnedex.cricketnext.matchdetails.view.MatchDetailsActivity
@@ -72,5 +74,22 @@ class ScorecardTest {
         settle(15000)
         waitUntil { list.findViewHolderForAdapterPosition(adapter.itemCount - 2)?.itemView?.text(R.id.tv_ball_name) == "Kiran Das" }
         assertEquals(2 + 14, adapter.itemCount)   // second innings: H1, 4 batsmen, extras, total, H2, 2 wickets, H3, 3 bowlers
+
+        // a third innings starts during the match: the list gets its group, open; before any innings there are no rows
+        val scorecard = JsonParser.parseString(Feed.server.document("/match/m1/scorecard")).asJsonObject
+        val innings = scorecard.getAsJsonObject("data")
+        try {
+            innings.add("thirdInnings", innings.getAsJsonObject("firstInnings").deepCopy().apply { addProperty("inning", "Harbour Hawks 2nd Innings") })
+            Feed.answers["/match/m1/scorecard"] = scorecard.toString()
+            settle(15000)
+            waitUntil { list.adapter!!.itemCount == 3 + 15 }
+            assertEquals("Harbour Hawks 2nd Innings", list.row(2).text(R.id.header))
+            for (name in listOf("firstInnings", "secondInnings", "thirdInnings")) innings.getAsJsonObject(name).addProperty("status", "0")
+            Feed.answers["/match/m1/scorecard"] = scorecard.toString()
+            settle(15000)
+            waitUntil { list.adapter!!.itemCount == 0 }
+        } finally {
+            Feed.answers.clear()
+        }
     }
 }

@@ -80,6 +80,9 @@ class ScoreCardFragment : Fragment() {
      */
     private var listSize: Int? = 0
 
+    /** Number of innings in the list the adapter was built from. */
+    private var inningsCount = 0
+
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -291,7 +294,7 @@ class ScoreCardFragment : Fragment() {
         val batsmenHeader = BatsmenListModel()
         val bowlerHeader = BowlerListModel()
         val fallOfWicketHeader = FallWicketListModel()
-        var playerList: ArrayList<Any>? = null
+        var playerList: ArrayList<Any> = arrayListOf()
 
         var batsmenModel: ScoreCardBatsmenModel? = null
         var fallofWicketModel: ScoreCardFallofwicketModel? = null
@@ -406,28 +409,29 @@ class ScoreCardFragment : Fragment() {
             teamList.add(teamNameModel)
         }
 
-        if (expandableView.adapter == null) {
-            // When no innings has status "1", the loop never runs, playerList stays null and this
-            // line throws. After the loop, playerList holds only the last innings' rows, so
-            // listSize tracks that innings alone.
-            listSize = playerList!!.size
+        if (expandableView.adapter == null || teamList.size != inningsCount) {
+            // The first response, and one in which a new innings has started, build the list
+            // afresh. When no innings has status "1", the loop never runs and playerList stays
+            // empty. After the loop, playerList holds only the last innings' rows, so listSize
+            // tracks that innings alone.
+            inningsCount = teamList.size
+            listSize = playerList.size
             mAdapter = PlayerAdapter(context!!, teamList)
             expandableView.adapter = mAdapter
-            // Opens the last group, which is the latest innings.
-            mAdapter?.expandParent(teamList.size - 1)
+            // Opens the last group, which is the latest innings, if there is one.
+            if (teamList.isNotEmpty()) mAdapter?.expandParent(teamList.size - 1)
         } else {
             if (Constants.isLive) {
-                // Only the last innings (group teamList.size - 1) is notified. When its row count
-                // changes, index 0 is reported as inserted and listSize is updated at once, so the
-                // remaining indices are reported as changed.
-                for (j in playerList!!.indices) {
-                    if (listSize == null || listSize != playerList!!.size) {
+                // Only the last innings (group teamList.size - 1) is notified. Rows past its
+                // previous row count are reported as inserted and the others as changed.
+                for (j in playerList.indices) {
+                    if (listSize == null || j >= listSize!!) {
                         mAdapter?.notifyChildItemInserted(teamList.size - 1, j)
-                        listSize = playerList!!.size
                     } else {
                         mAdapter?.notifyChildItemChanged(teamList.size - 1, j)
                     }
                 }
+                listSize = playerList.size
             }
         }
         // While the match is live, reload the score card periodically
