@@ -43,6 +43,9 @@ class MoreMenuTest {
         for (child in 0..1) menu.child(notifications, child).findViewById<SwitchCompat>(R.id.switch_compact).performClick()
         assertTrue(Utils.getNotificationSound(nav))
         assertTrue(nav.getSharedPreferences("NOTIFY_VIBRATE", 0).getBoolean("NOTIFY_VIBRATE", false))
+        // rows built again show the stored settings
+        for (child in 0..1) assertTrue(menu.expandableListAdapter.getChildView(notifications, child, false, null, menu)
+                .findViewById<SwitchCompat>(R.id.switch_compact).isChecked)
 
         val theme = menu.child(menu.tap("Settings"), 0).findViewById<SwitchCompat>(R.id.switch_button)
         assertTrue(theme.isChecked)

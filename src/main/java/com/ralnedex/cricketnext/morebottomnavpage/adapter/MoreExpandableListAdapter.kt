@@ -188,7 +188,13 @@ class MoreExpandableListAdapter(
       }
       settingsLayout.setFont("bebasregular")
       val switchCompat = root.findViewById<SwitchCompat>(R.id.switch_compact)
-      // The toggle's starting state is not set here, so it opens in the layout's default state.
+      // The toggle opens in the saved state of its setting; it is set before the listener, so
+      // nothing is saved or played here.
+      if (getChild(groupPosition, childPosition).equals("Sound")) {
+        switchCompat.isChecked = com.ralnedex.cricketnext.utils.Utils.getNotificationSound(context)
+      } else if (getChild(groupPosition, childPosition).equals("Vibrations")) {
+        switchCompat.isChecked = com.ralnedex.cricketnext.utils.Utils.getNotificationVibrate(context)
+      }
       switchCompat.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             // The name is read again from subcategory when the switch changes, by the same
