@@ -1,5 +1,6 @@
 package com.ralnedex.cricketnext.consume
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -22,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The photo, video, podcast and poll listings, reached as a user reaches them. */
@@ -48,6 +51,17 @@ class ListingTest {
             row(list, 0).performClick()
             if (name == "Photos") assertOpened(act, PhotoConsumptionActivity::class.java, "PHOTO_LISTING_STORY_URL", Feed.url("/consume/photo"))
             else assertOpened(act, VideoConsumptionActivity::class.java, "VIDEO_LISTING_STORY_URL", Feed.url("/consume/video"))
+        }
+        // a photo page that carries no data field lists nothing
+        Feed.answers["/empty/photos"] = "{\"pagecount\": 1}"
+        try {
+            val empty = Robolectric.buildActivity(PhotoListingActivity::class.java,
+                    Intent(RuntimeEnvironment.getApplication(), PhotoListingActivity::class.java).putExtra("URL", Feed.url("/empty/photos"))).setup().get()
+            val list = empty.findViewById<RecyclerView>(R.id.listing_recycle_view_list)
+            waitFor { list.adapter != null }
+            assertEquals(0, list.adapter!!.itemCount)
+        } finally {
+            Feed.answers.clear()
         }
     }
 

@@ -4,9 +4,9 @@ import com.ralnedex.cricketnext.homepage.model.HomePageDataNodeModel
 
 class PhotoListMainModel {
     /**
-     * Reading data before it is assigned throws UninitializedPropertyAccessException.
+     * Null when the response has no data field.
      */
-    lateinit var data: List<HomePageDataNodeModel>
+    var data: List<HomePageDataNodeModel>? = null
     var epoch: Int? = null
     var pagecount: Int? = null
     private var error_msg: String? = null
