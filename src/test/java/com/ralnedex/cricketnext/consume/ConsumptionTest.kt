@@ -14,6 +14,7 @@ import com.ralnedex.cricketnext.R
 import com.ralnedex.cricketnext.databinding.ArticleConsumpMainBinding
 import com.ralnedex.cricketnext.databinding.PhotoConsumptionTopStoryLayoutBinding
 import com.ralnedex.cricketnext.databinding.PhotosConsumpFirstStoryBinding
+import com.ralnedex.cricketnext.databinding.VideoConsumpVideoexoLayoutBinding
 import com.ralnedex.cricketnext.facebookcommentwidget.FacebookCommentActivity
 import com.ralnedex.cricketnext.newsconsumption.view.NewsConsumptionActivity
 import com.ralnedex.cricketnext.next
@@ -110,6 +111,8 @@ class ConsumptionTest {
 
         val (yt, ytList) = open(listing, 1, videos, VideoConsumptionActivity::class.java, R.id.video_consump_recyclervw)
         assertEquals(View.VISIBLE, row(ytList, 0).findViewById<View>(R.id.youtube_lay).visibility)
+        // a date without "IST" is shown alone
+        assertEquals("11 Jan 2020", DataBindingUtil.getBinding<VideoConsumpVideoexoLayoutBinding>(row(ytList, 0))!!.creationDateTxt.text.toString())
         waitFor { (yt.supportFragmentManager.findFragmentById(R.id.youtube_view)?.view as TextView?)?.text?.toString() == "yt-kingsmead-01" }
     }
 

@@ -124,9 +124,10 @@ class NewsConsumptionViewModel(val consumpdata: NewsConsumptionModel) : BaseObse
     @Bindable
     fun getCreation_date(): String? {
         // Example: "<d> IST <t>" splits to ["<d> ", " <t>"] and yields "<t> | <d> ", since only
-        // the time part is trimmed. Without "IST" there is no second element and index 1 throws; a
-        // null creation_date throws at the !!.
+        // the time part is trimmed. Without "IST", or with nothing after it, the date is shown
+        // alone; a null creation_date throws at the !!.
         val sourceArray = consumpdata.creation_date?.split(Regex("IST"))?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+        if (sourceArray!!.size < 2) return sourceArray.firstOrNull()?.trim().orEmpty()
         sourceArray!![1] = sourceArray[1].trim()
 
         return sourceArray[1]+ " | "+sourceArray[0]

@@ -126,8 +126,11 @@ class NewsListingAdapter(
                 ?.dropLastWhile { it.isEmpty() }?.toTypedArray()
 
             // Text before the first "IST" becomes the display time and the text after it the
-            // summary prefix; "A IST B" gives "A " and " B". creationdate must be non-null and
-            // have non-empty text after "IST", or the index 1 read throws.
+            // summary prefix; "A IST B" gives "A " and " B". Without text after "IST" the
+            // summary prefix is empty.
+            if (creationTime == null || creationTime.size < 2) {
+                creationTime = arrayOf(creationTime?.firstOrNull() ?: "", "")
+            }
             var displayTIme = creationTime!![0]
             var originalTime = creationTime!![1]
             var modheader = creationTime!![1]

@@ -81,8 +81,9 @@ class CustomViewModel(customconsumpdata:CustomPhotoConsumptionModel): BaseObserv
         // Splits "<date> IST <time>" and shows it as "<time> | <date>"
         val parts = creationdate!!.split(Regex("IST")).dropLastWhile { it.isEmpty() }.toTypedArray()
         // Removes the space that follows "IST". For example, "D IST T" splits into ["D ", " T"]
-        // and returns "T | D ", keeping the trailing space on the date part. creation_date must
-        // contain "IST" with text after it, since parts[1] is always read.
+        // and returns "T | D ", keeping the trailing space on the date part. Without "IST", or
+        // with nothing after it, the date is shown alone.
+        if (parts.size < 2) return parts.firstOrNull()?.trim().orEmpty()
         parts[1] = parts[1].trim()
         return parts[1] +" | " + parts[0]
     }

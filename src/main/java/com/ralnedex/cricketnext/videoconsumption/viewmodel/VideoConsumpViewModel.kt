@@ -140,14 +140,15 @@ class VideoConsumpViewModel(val videoconsumpdata: CustomVideoConsumpTopModel) : 
     @Bindable
     fun getCreation_date():String
     {
-        // The input must contain "IST" with text after it. Otherwise element 1 does not exist and
-        // this throws. Example: "<d> IST <t>" splits into "<d> " and " <t>", giving "<t> | <d> ".
+        // Example: "<d> IST <t>" splits into "<d> " and " <t>", giving "<t> | <d> ". Without
+        // "IST", or with nothing after it, the date is shown alone.
         var date_time=videoconsumpdata.creation_date!!.split("IST".toRegex());
         // Trailing empty pieces are dropped, as Java's String.split does. So "<d> IST" keeps only
         // one piece.
         var index=date_time.indexOfLast { s -> s.isNotEmpty() }
         val list = if (index >= 0) date_time.take(index + 1) else emptyList()
         val modifiedString = list.toTypedArray()
+        if (modifiedString.size < 2) return modifiedString.firstOrNull()?.trim().orEmpty()
         // Only the part after "IST" is trimmed. Whitespace before "IST" stays at the end of the
         // result.
         modifiedString[1] = modifiedString[1].trim()
