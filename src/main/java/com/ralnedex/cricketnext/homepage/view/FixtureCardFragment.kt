@@ -153,9 +153,9 @@ class FixtureCardFragment : Fragment() {
 
         if (dataModel?.teama?.scores != null && dataModel?.teama?.scores!!.size != 0) {
 
-            // Entry 0 holds the first innings. The !! below requires its overs to be non-null.
+            // Entry 0 holds the first innings. Its overs label shows only when overs are present.
             scoreA = dataModel?.teama?.scores?.get(0)
-            if (scoreA?.overs?.isNotEmpty()!!) {
+            if (scoreA?.overs?.isNotEmpty() == true) {
                 teama_over.visibility = View.VISIBLE
             }
             // Overs "20" shows as "(20)".
@@ -172,7 +172,7 @@ class FixtureCardFragment : Fragment() {
 
         if (dataModel?.teamb?.scores != null && dataModel?.teamb?.scores!!.size != 0) {
             scoreB = dataModel?.teamb?.scores?.get(0)
-            if (scoreB?.overs?.isNotEmpty()!!) {
+            if (scoreB?.overs?.isNotEmpty() == true) {
                 teamb_scores.text = dataModel?.teamb?.scores?.get(0)?.scores + "/" + dataModel?.teamb?.scores?.get(0)?.wickets
             }
 
@@ -208,7 +208,7 @@ class FixtureCardFragment : Fragment() {
                     scoreA = dataModel?.teama?.scores?.get(1)
                     // Overs are shown only when present, so a second innings without overs shows
                     // its score alone.
-                    if (!scoreA?.overs?.isNullOrEmpty()!!) {
+                    if (!scoreA?.overs.isNullOrEmpty()) {
                         teama_over_b.visibility = View.VISIBLE
                         teama_over_b.text = "(" + scoreA?.overs + ")"
                     }
@@ -221,7 +221,7 @@ class FixtureCardFragment : Fragment() {
                 if(dataModel?.teamb?.scores?.size!! > 1) {
                     teamb_and.visibility = View.VISIBLE
                     scoreB = dataModel?.teamb?.scores?.get(1)
-                    if (!scoreB?.overs?.isNullOrEmpty()!!) {
+                    if (!scoreB?.overs.isNullOrEmpty()) {
                         teamb_over_b.visibility = View.VISIBLE
                         teamb_over_b.text = "(" + scoreB?.overs + ")"
                     }
