@@ -17,14 +17,13 @@ import java.util.Observable
 import java.util.Observer
 
 /**
- * Wraps another FixtureViewModel as model. Every bound getter reads from model, so the values
- * shown come from the wrapped instance and not from this one's fields.
+ * Each bound getter returns the value its setter stored on this instance. model is read only by
+ * onShareClick.
  */
 class FixtureViewModel(val model: FixtureViewModel, val context: Context) : BaseObservable(), Observer {
 
     /**
-     * These fields are written only by the setters below. No getter reads them, so calling a
-     * setter does not change what data binding shows.
+     * Written by the setters below and read by the matching bound getters.
      */
     private var awayteam: String? = null
     private var date: String? = null
@@ -62,9 +61,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getType(): String? {
-        // The !! throws NullPointerException when the wrapped value is null, even though the
-        // return type is nullable. The same holds for every getter down to getInningDetails.
-        return model.getType()!!
+        return type
     }
 
     fun setMatchDetailUrl(matchDetailUrl: String?) {
@@ -73,7 +70,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getMatchDetailUrl(): String? {
-        return model.getMatchDetailUrl()!!
+        return matchDetailUrl
     }
 
     fun setTeama_captain_img(teama_captain_img: String?) {
@@ -82,7 +79,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeama_captain_img(): String? {
-        return model.getTeama_captain_img()!!
+        return teama_captain_img
     }
 
     fun setTeama_country_img(teama_country_img: String?) {
@@ -91,7 +88,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeama_country_img(): String? {
-        return model.getTeama_country_img()!!
+        return teama_country_img
     }
 
     fun setTeamb_captain_img(teamb_captain_img: String?) {
@@ -100,7 +97,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeamb_captain_img(): String? {
-        return model.getTeamb_captain_img()!!
+        return teamb_captain_img
     }
 
     fun setTeamb_country_img(teamb_country_img: String?) {
@@ -109,7 +106,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeamb_country_img(): String? {
-        return model.getTeamb_country_img()!!
+        return teamb_country_img
     }
 
     fun setMatchid(matchid: String?) {
@@ -118,7 +115,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getMatchid(): String? {
-        return model.getMatchid()!!
+        return matchid
     }
 
     fun setSeriesid(seriesid: String?) {
@@ -127,7 +124,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getSeriesid(): String? {
-        return model.getSeriesid()!!
+        return seriesid
     }
 
     fun setSeries(series: String?) {
@@ -136,7 +133,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getSeries(): String? {
-        return model.getSeries()!!
+        return series
     }
 
     fun setSeries_short_name(series_short_name: String?) {
@@ -145,7 +142,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getSeries_short_name(): String? {
-        return model.getSeries_short_name()!!
+        return series_short_name
     }
 
     fun setLeague(league: String?) {
@@ -153,7 +150,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
     }
     @Bindable
     fun getLeague(): String? {
-        return model.getLeague()!!
+        return league
     }
 
     fun setSeries_full(series_full: String?) {
@@ -161,7 +158,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
     }
     @Bindable
     fun getSeries_full(): String? {
-        return model.getSeries_full()!!
+        return series_full
     }
 
     fun setMatchno(matchno: String?) {
@@ -170,7 +167,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getMatchno(): String? {
-        return model.getMatchno()!!
+        return matchno
     }
 
     fun setMatchtype(matchtype: String?) {
@@ -179,7 +176,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getMatchtype(): String? {
-        return model.getMatchtype()!!
+        return matchtype
     }
 
     fun setMatchday(matchday: String?) {
@@ -188,7 +185,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getMatchday(): String? {
-        return model.getMatchday()!!
+        return matchday
     }
 
     fun setSession(session: String?) {
@@ -197,7 +194,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getSession(): String? {
-        return model.getSession()!!
+        return session
     }
 
     fun setDate(date: String?) {
@@ -206,7 +203,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getDate(): String? {
-        return model.getDate()!!
+        return date
     }
 
     fun setHometeam(hometeam: String?) {
@@ -215,7 +212,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getHometeam(): String? {
-        return model.getHometeam()!!
+        return hometeam
     }
 
     fun setAwayteam(awayteam: String?) {
@@ -224,7 +221,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getAwayteam(): String? {
-        return model.getAwayteam()!!
+        return awayteam
     }
 
     fun setStatus(status: String?) {
@@ -233,7 +230,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getStatus(): String? {
-        return model.getStatus()!!
+        return status
     }
 
     fun setVenue(venue: String?) {
@@ -242,7 +239,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getVenue(): String? {
-        return model.getVenue()!!
+        return venue
     }
 
     fun setNeedtowin(needtowin: String?) {
@@ -251,7 +248,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getNeedtowin(): String? {
-        return model.getNeedtowin()!!
+        return needtowin
     }
 
     fun setTeama(teama: TeamAModel?) {
@@ -260,7 +257,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeama(): TeamAModel? {
-        return model.getTeama()!!
+        return teama
     }
 
     fun setTeamb(teamb: TeamBModel?) {
@@ -269,7 +266,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeamb(): TeamBModel? {
-        return model.getTeamb()!!
+        return teamb
     }
 
     fun setInningDetails(inningDetails: InningDetailsModel?) {
@@ -278,7 +275,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getInningDetails(): InningDetailsModel? {
-        return model.getInningDetails()!!
+        return inningDetails
     }
 
     fun setTeamaName(teamaName: String?) {
@@ -287,9 +284,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeamaName(): String? {
-        // Unlike the getters above, the team name and image getters use safe calls and return null
-        // when the team or its field is missing.
-        return model.getTeama()?.name
+        return teamaName
     }
 
     fun setTeambName(teambName: String?) {
@@ -298,7 +293,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeambName(): String? {
-        return model.getTeamb()?.name
+        return teambName
     }
 
     fun setTeamaImg(teamaImg: String?) {
@@ -307,7 +302,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeamaImg(): String? {
-        return model.getTeama()?.image
+        return teamaImg
     }
 
     fun setTeambImg(teambImg: String?) {
@@ -316,7 +311,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
 
     @Bindable
     fun getTeambImg(): String? {
-        return model.getTeamb()?.image
+        return teambImg
     }
 
 
@@ -337,8 +332,7 @@ class FixtureViewModel(val model: FixtureViewModel, val context: Context) : Base
         // The share call runs before the analytics calls, so an exception raised while building
         // the events below comes only after it.
         ActivityUtils.shareIntent(view.context, "", "")
-        // getMatchid on the wrapped model applies !! itself, so a null match id throws here. The
-        // ?. guards only the value that comes back.
+        // The match id is read from the wrapped model.
         AnalyticsTrack.getInstance().setGAEvent(view.context, view.context.getString(R.string.article_shared_comment_event), view.context.getString(R.string.article_read_param),
                 model.getMatchid()?.toString())
 
