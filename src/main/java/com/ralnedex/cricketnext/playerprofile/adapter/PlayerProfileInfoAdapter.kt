@@ -121,8 +121,8 @@ class PlayerProfileInfoAdapter(
     // The row type depends on how many values a node has compared with the node before it
     override fun getItemViewType(position: Int): Int {
         // Row 0 is always PERSSONAL_INFORMATION; any other NodeDataList gets its type by comparing
-        // its value count with the item before it, which must also be a NodeDataList for the cast
-        // to hold.
+        // its value count with the item before it, whose count is null if it is not a
+        // NodeDataList.
         return if (itemList[position] is com.ralnedex.cricketnext.playerprofile.model.NodeDataList) {
             if (position == 0) {
                 PERSSONAL_INFORMATION
@@ -130,8 +130,8 @@ class PlayerProfileInfoAdapter(
                 val singleNode: com.ralnedex.cricketnext.playerprofile.model.NodeDataList =
                     itemList[position] as com.ralnedex.cricketnext.playerprofile.model.NodeDataList
                 val previousNode:
-                        com.ralnedex.cricketnext.playerprofile.model.NodeDataList =
-                    itemList[position - 1] as com.ralnedex.cricketnext.playerprofile.model.NodeDataList
+                        com.ralnedex.cricketnext.playerprofile.model.NodeDataList? =
+                    itemList[position - 1] as? com.ralnedex.cricketnext.playerprofile.model.NodeDataList
                 val currentSize = singleNode?.`val`?.size
                 val previousSize = previousNode?.`val`?.size
 
@@ -152,15 +152,15 @@ class PlayerProfileInfoAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Every bound item is cast to NodeDataList, whatever its view type.
-        val singleNodeData: com.ralnedex.cricketnext.playerprofile.model.NodeDataList =
-            itemList[position] as com.ralnedex.cricketnext.playerprofile.model.NodeDataList
+        // An item that is not a NodeDataList (view type -1) binds nothing.
+        val singleNodeData: com.ralnedex.cricketnext.playerprofile.model.NodeDataList? =
+            itemList[position] as? com.ralnedex.cricketnext.playerprofile.model.NodeDataList
         // A PERSSONAL_INFORMATION row has no branch here, so it shows only what its layout holds.
         if (holder.itemViewType == TABLE_CONTENT) {
             val content = holder as ViewHolderIccRank
             // Only indices 0 to 3 are written; later values are ignored, and cells beyond the
             // list's size are not cleared.
-            for (i in singleNodeData?.`val`!!.indices) {
+            for (i in singleNodeData?.`val`.orEmpty().indices) {
                 val singleNodeData: com.ralnedex.cricketnext.playerprofile.model.NodeDataList =
                     itemList[position] as com.ralnedex.cricketnext.playerprofile.model.NodeDataList
                 if (i == 0) {
@@ -185,7 +185,7 @@ class PlayerProfileInfoAdapter(
             val header = holder as ViewHolderHeader
             // Header cells follow the same index-to-column mapping as table rows, so a header and
             // the rows under it line up.
-            for (i in singleNodeData?.`val`!!.indices) {
+            for (i in singleNodeData?.`val`.orEmpty().indices) {
                 val singleNodeData: com.ralnedex.cricketnext.playerprofile.model.NodeDataList =
                     itemList[position] as com.ralnedex.cricketnext.playerprofile.model.NodeDataList
                 if (i == 0) {

@@ -5,12 +5,11 @@ package com.ralnedex.cricketnext.playerprofile.model
  */
 class NodeDataList {
 
-    private lateinit var dataVal:List<String>
+    private var dataVal:List<String>? = null
 
 
-    // Throws UninitializedPropertyAccessException if neither Gson nor setVal has assigned
-    // dataVal.
-    val `val`: List<String>
+    // Null if neither Gson nor setVal has assigned dataVal.
+    val `val`: List<String>?
         get() = dataVal
 
     fun setVal(data:  ArrayList<String>) {
