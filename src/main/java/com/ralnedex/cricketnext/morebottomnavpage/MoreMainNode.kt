@@ -6,8 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Top-level response. Gson fills node from JSON, but only errorMessage is parcelled, so node is
- * always null after unparceling.
+ * Top-level response. Gson fills it from JSON; errorMessage and node cross a parcel.
  */
 class MoreMainNode() : Parcelable {
     /**
@@ -19,10 +18,12 @@ class MoreMainNode() : Parcelable {
 
     constructor(parcel: Parcel) : this() {
         errorMessage = parcel.readString()
+        node = parcel.createTypedArrayList(MoreCategoryListing)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(errorMessage)
+        parcel.writeTypedList(node)
     }
 
     override fun describeContents(): Int {
