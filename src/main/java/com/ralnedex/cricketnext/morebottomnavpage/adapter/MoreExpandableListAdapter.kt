@@ -190,10 +190,9 @@ class MoreExpandableListAdapter(
       val switchCompat = root.findViewById<SwitchCompat>(R.id.switch_compact)
       // The toggle opens in the saved state of its setting; it is set before the listener, so
       // nothing is saved or played here.
-      if (getChild(groupPosition, childPosition).equals("Sound")) {
-        switchCompat.isChecked = com.ralnedex.cricketnext.utils.Utils.getNotificationSound(context)
-      } else if (getChild(groupPosition, childPosition).equals("Vibrations")) {
-        switchCompat.isChecked = com.ralnedex.cricketnext.utils.Utils.getNotificationVibrate(context)
+      when (getChild(groupPosition, childPosition)) {
+        "Sound" -> switchCompat.isChecked = com.ralnedex.cricketnext.utils.Utils.getNotificationSound(context)
+        "Vibrations" -> switchCompat.isChecked = com.ralnedex.cricketnext.utils.Utils.getNotificationVibrate(context)
       }
       switchCompat.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
